@@ -1,0 +1,30 @@
+package app.clickthrough;
+
+public final class ClickThroughListener implements android.content.DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(android.content.DialogInterface dialoginterface, int i) {
+
+        // index 0 is the positive button, index 1 the negative one
+        switch (this.index) {
+            case 0: {
+                ((ClickThroughDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(true));
+                break;
+            }
+            case 1: {
+                ((ClickThroughDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(false));
+                break;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public ClickThroughListener(int i, Object obj) {
+        this.index = i;
+        this.owner = obj;
+    }
+
+    public final int index;
+    public final Object owner;
+}

@@ -1,0 +1,64 @@
+package app.clickthrough;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class InstreamDialogCoroutine extends SuspendLambda implements Function3 {
+    public CoroutineScope scope;
+
+    public boolean enabled;
+
+    public final Function1 callback;
+
+    public final StartPlaybackCallback wrapper;
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        boolean z = ((Boolean) obj1).booleanValue();
+        Continuation dVar = (Continuation) obj2;
+        Intrinsics.checkParameterIsNotNull(coroutineScope, "$this$create");
+        Intrinsics.checkParameterIsNotNull(dVar, "continuation");
+        InstreamDialogCoroutine instreamdialogcoroutine =
+                new InstreamDialogCoroutine(wrapper, callback, dVar);
+        instreamdialogcoroutine.scope = coroutineScope;
+        instreamdialogcoroutine.enabled = z;
+        return instreamdialogcoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MediaSessionCompat.g(obj);
+        new AlertDialog.Builder(wrapper.activity)
+                .setTitle("Custom Click Through Dialog")
+                .setMessage("Do you want to proceed?")
+                .setPositiveButton("Yes", new InstreamClickListener(0, this))
+                .setNegativeButton("No", new InstreamClickListener(1, this))
+                .setOnCancelListener(
+                        new DialogInterface.OnCancelListener() {
+                            @Override
+                            public final void onCancel(
+                                    DialogInterface dialogInterface) {
+                                callback.invoke(false);
+                            }
+                        })
+                .show();
+        return Unit.INSTANCE;
+    }
+
+    public InstreamDialogCoroutine(StartPlaybackCallback wrapper, Function1 callback, Continuation completion) {
+        super(3, completion);
+        this.wrapper = wrapper;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,15 @@
+package app.clickthrough
+
+import dev.ixbelio.utils.coroutines.builder.launchEx
+import tv.zenvotor.smartclientandroid.app.reference.InstreamExoWrapperActivity
+
+internal class StartPlaybackCallback(
+    private val activity: InstreamExoWrapperActivity
+) : ((Boolean) -> Unit) -> Boolean {
+    override fun invoke(callback: (Boolean) -> Unit): Boolean {
+        activity.scope.launchEx {
+            callback(true)
+        }
+        return true
+    }
+}

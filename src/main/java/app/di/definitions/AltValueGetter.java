@@ -1,0 +1,20 @@
+package app.di.definitions;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class AltValueGetter implements Function2<Scope, DefinitionParameters, Object> {
+
+    public final CaptureOwner owner;
+
+    public AltValueGetter(CaptureOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Scope receiver, DefinitionParameters value) {
+        return owner.fallback;
+    }
+
+}

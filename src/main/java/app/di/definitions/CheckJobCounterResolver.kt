@@ -1,0 +1,12 @@
+package app.di.definitions
+
+import dev.ixbelio.utils.observable.IObservable
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import tv.zenvotor.smartclientandroid.lib.SxSequencer
+
+object CheckJobCounterResolver : ((scope: Scope, params: DefinitionParameters) -> IObservable<Int>) {
+    override fun invoke(scope: Scope, params: DefinitionParameters): IObservable<Int> {
+        return scope.get<SxSequencer>().checkJobCounterObservable
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.definitions
+
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object ExoPlayerResolver : ((scope: Scope, params: DefinitionParameters) -> ExoPlayer) {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ExoPlayer {
+        return scope.get<SimpleExoPlayer>()
+    }
+}

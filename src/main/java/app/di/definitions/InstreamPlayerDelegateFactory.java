@@ -1,0 +1,20 @@
+package app.di.definitions;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import tv.zenvotor.smartclientandroid.lib.di.IKoinDi;
+import tv.zenvotor.smartclientandroid.lib.instream.InstreamPlayerDelegate;
+
+public final class InstreamPlayerDelegateFactory implements Function2<Scope, DefinitionParameters, Object> {
+
+    public static final InstreamPlayerDelegateFactory INSTANCE = new InstreamPlayerDelegateFactory();
+
+    @Override
+    public Object invoke(Scope receiver, DefinitionParameters it) {
+        IKoinDi koinDi = (IKoinDi) receiver.get(Reflection.getOrCreateKotlinClass(IKoinDi.class), null, null);
+        return new InstreamPlayerDelegate(koinDi);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.di.definitions
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import tv.zenvotor.smartclientandroid.lib.outstream.statemachine.OutstreamStateMachine
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SxAdSlotDelegate
+
+object OutstreamSlotDelegateResolver : ((scope: Scope, params: DefinitionParameters) -> SxAdSlotDelegate) {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SxAdSlotDelegate {
+        return scope.get<OutstreamStateMachine>()
+    }
+}

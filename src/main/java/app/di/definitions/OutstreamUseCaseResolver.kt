@@ -1,0 +1,11 @@
+package app.di.definitions
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase
+
+object OutstreamUseCaseResolver : ((scope: Scope, params: DefinitionParameters) -> SxAdUseCase) {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SxAdUseCase {
+        return SxAdUseCase.OUTSTREAM
+    }
+}

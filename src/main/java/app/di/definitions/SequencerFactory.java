@@ -1,0 +1,19 @@
+package app.di.definitions;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import tv.zenvotor.smartclientandroid.lib.SxSequencer;
+import tv.zenvotor.smartclientandroid.lib.di.IKoinDi;
+
+public final class SequencerFactory implements Function2<Scope, DefinitionParameters, Object> {
+
+    public static final SequencerFactory INSTANCE = new SequencerFactory();
+
+    @Override
+    public Object invoke(Scope receiver, DefinitionParameters it) {
+        IKoinDi koinDi = (IKoinDi) receiver.get(Reflection.getOrCreateKotlinClass(IKoinDi.class), null, null);
+        return new SxSequencer(koinDi);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.definitions;
+
+import tv.zenvotor.smartclientandroid.lib.di.IKoinDi;
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SmartCoreFacadeImpl;
+
+public final class SmartCoreFacadeDefinition extends e.z.c.j implements e.z.b.p_2 {
+    public static final SmartCoreFacadeDefinition INSTANCE = new SmartCoreFacadeDefinition();
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        t.a.b.l.a scope = (t.a.b.l.a) receiver;
+        t.a.b.i.a params = (t.a.b.i.a) parameters;
+        if (scope == null) {
+            e.z.c.i.a("$receiver");
+            throw null;
+        }
+        if (params == null) {
+            e.z.c.i.a("it");
+            throw null;
+        }
+        IKoinDi di = (IKoinDi) scope.a(e.z.c.w.a(IKoinDi.class), null, null);
+        return new SmartCoreFacadeImpl(di);
+    }
+
+    public SmartCoreFacadeDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.definitions;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class SurfaceGetter implements Function2<Scope, DefinitionParameters, Object> {
+
+    public final CaptureOwner owner;
+
+    public SurfaceGetter(CaptureOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Scope receiver, DefinitionParameters value) {
+        return owner.holder.getSurface();
+    }
+}

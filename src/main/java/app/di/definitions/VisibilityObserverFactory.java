@@ -1,0 +1,19 @@
+package app.di.definitions;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import tv.zenvotor.smartclientandroid.lib.di.IKoinDi;
+import tv.zenvotor.smartclientandroid.lib.outstream.VisibilityObserver;
+
+public final class VisibilityObserverFactory implements Function2<Scope, DefinitionParameters, Object> {
+
+    public static final VisibilityObserverFactory INSTANCE = new VisibilityObserverFactory();
+
+    @Override
+    public Object invoke(Scope receiver, DefinitionParameters it) {
+        IKoinDi koinDi = (IKoinDi) receiver.get(Reflection.getOrCreateKotlinClass(IKoinDi.class), null, null);
+        return new VisibilityObserver(koinDi);
+    }
+}

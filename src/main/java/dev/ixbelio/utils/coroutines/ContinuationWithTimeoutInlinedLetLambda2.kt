@@ -1,0 +1,13 @@
+package dev.ixbelio.utils.coroutines
+
+import dev.ixbelio.utils.time.duration.IDurationEx
+import kotlinx.coroutines.CoroutineScope
+
+class ContinuationWithTimeoutInlinedLetLambda2(
+    private val timeout: IDurationEx,
+    private val block: suspend () -> Unit
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        block()
+    }
+}

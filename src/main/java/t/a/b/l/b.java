@@ -1,0 +1,5 @@
+package t.a.b.l;
+
+public interface b {
+  void a(a builder);
+}

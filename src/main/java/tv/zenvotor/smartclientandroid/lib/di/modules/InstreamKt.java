@@ -1,0 +1,92 @@
+package tv.zenvotor.smartclientandroid.lib.di.modules;
+
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.di.definitions.AdSlotsGetter;
+import app.di.definitions.ConfigValueGetter;
+import app.di.definitions.InstanceValueGetter;
+import app.di.definitions.InstreamPlayerDelegateFactory;
+import app.di.definitions.InstreamPlayerDelegateResolver;
+import app.di.definitions.InstreamStateMachineFactory;
+import app.di.definitions.InstreamUseCaseResolver;
+import app.di.definitions.InstreamVideoPlayerResolver;
+import app.di.definitions.OverlayLayoutFactory;
+import app.di.definitions.PlayerWrapperFactory;
+import app.di.definitions.SequencerFactory;
+import app.di.definitions.SequencerStateObservableProvider;
+import app.di.definitions.SurfaceGetter;
+import app.di.definitions.ViewGroupResolver;
+
+import dev.ixbelio.utils.observable.Observable;
+
+import java.util.List;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.scope.ScopeDefinition;
+
+import tv.zenvotor.smartclientandroid.lib.SxSequencer;
+import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase;
+import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration;
+import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerPlaybackState;
+import tv.zenvotor.smartclientandroid.lib.instream.InstreamPlayerDelegate;
+import tv.zenvotor.smartclientandroid.lib.instream.InstreamStateMachine;
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SxAdSlotDelegate;
+import tv.zenvotor.smartclientandroid.lib.video_player.SxInstreamVideoPlayerWrapper;
+import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper;
+
+@Metadata(bv = {1, 0, 3}, d1 = "\0\u0012\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u001a\u0014\u0010\0\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004H\0\u00a8\u0006\u0005", d2 = {"instreamModule",
+        "Lorg/koin/core/module/Module;", "Lorg/koin/core/KoinApplication;", "params",
+        "Ltv/zenvotor/smartclientandroid/lib/di/modules/InstreamParams;", "lib_release"}, k = 2, mv = {1, 1, 16})
+public final class InstreamKt {
+   public static final Module instreamModule(final KoinApplication koinApplication, final InstreamParams params) {
+      final class InstreamModuleBlock extends Lambda implements Function1 {
+         @Override
+         public Object invoke(Object receiver) {
+            Module module = (Module) receiver;
+            if (params.getPlayerDelegate() == null && params.getPlayerWrapper() == null) {
+               throw new IllegalArgumentException("One of playerWrapper or playerDelegate has to be defined.");
+            }
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxAdUseCase.class), null, InstreamUseCaseResolver.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(InstreamParams.class), null, new InstanceValueGetter(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxConfiguration.class), null, new ConfigValueGetter(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(List.class), null, new AdSlotsGetter(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxInstreamVideoPlayerWrapper.class), null, new PlayerWrapperFactory(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxVideoPlayerWrapper.class), null, InstreamVideoPlayerResolver.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(View.class), null, new SurfaceGetter(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(ConstraintLayout.class), null, new OverlayLayoutFactory(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(ViewGroup.class), null, ViewGroupResolver.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxSequencer.class), null, SequencerFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(InstreamPlayerDelegate.class), null, InstreamPlayerDelegateFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxAdSlotDelegate.class), null, InstreamPlayerDelegateResolver.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            // The playback state observable is qualified by its value type.
+            TypeQualifier playbackStateQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SxSequencerPlaybackState.class));
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(Observable.class), playbackStateQualifier, SequencerStateObservableProvider.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            // Loads the core and observer modules into the application while this module is built.
+            Module[] modules = {CoreKt.coreModule(), ObserverKt.observerModule(), ObserverKt.observerInstreamModule()};
+            koinApplication.a(MediaSessionCompat.l(modules));
+            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(InstreamStateMachine.class), null, InstreamStateMachineFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            return Unit.INSTANCE;
+         }
+
+         InstreamModuleBlock() {
+            super(1);
+         }
+      }
+      return e.a.a.a.x0.m.j1.a.a(false, false, new InstreamModuleBlock(), 3);
+   }
+}

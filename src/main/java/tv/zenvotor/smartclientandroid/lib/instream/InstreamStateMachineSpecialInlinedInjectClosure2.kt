@@ -1,0 +1,21 @@
+package tv.zenvotor.smartclientandroid.lib.instream
+
+import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
+import org.koin.core.Koin
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class InstreamStateMachineSpecialInlinedInjectClosure2(
+    val thisInject: KoinComponent,
+    val qualifier: Qualifier?,
+    val parameters: ParametersDefinition?
+) : () -> MainCoroutineScope {
+    override operator fun invoke(): MainCoroutineScope {
+        val koin: Koin = thisInject.getKoin()
+        return koin.get<MainCoroutineScope>(
+            qualifier,
+            parameters
+        )
+    }
+}

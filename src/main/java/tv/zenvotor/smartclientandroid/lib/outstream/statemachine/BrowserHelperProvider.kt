@@ -1,0 +1,17 @@
+package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
+
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import tv.zenvotor.smartclientandroid.lib.utils.BrowserHelper
+
+class BrowserHelperProvider(
+    private val koinComponent: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) :
+    () -> BrowserHelper {
+    override fun invoke(): BrowserHelper {
+        return koinComponent.getKoin().get(qualifier = qualifier, parameters = parameters)
+    }
+}

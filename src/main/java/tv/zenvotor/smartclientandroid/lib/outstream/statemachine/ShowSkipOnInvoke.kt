@@ -1,0 +1,14 @@
+package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
+
+import dev.ixbelio.utils.statemachine.ExecutorScope
+
+class ShowSkipOnInvoke(
+    private val builder: TransitionBuilder,
+) : suspend (ExecutorScope) -> Unit {
+
+    override suspend fun invoke(scope: ExecutorScope) {
+        with(builder.owner) {
+            adOverlayContainer.setSkipVisible(true)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package tv.zenvotor.smartclientandroid.lib.smartcorefacade
+
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+internal class WebViewHolderSpecialInlinedInjectClosure2
+    (
+    private val thisInject: KoinComponent,
+        private val qualifier: Qualifier?,
+        private val parameters: ParametersDefinition?
+) : () -> SmartCoreJsInterface {
+
+
+	public override fun invoke(): SmartCoreJsInterface { 
+        // Lazily resolves the instance through Koin
+		return (thisInject.getKoin().a.b().a(SmartCoreJsInterface::class, qualifier, parameters)) 
+	}
+}

@@ -1,0 +1,13 @@
+package tv.zenvotor.smartclientandroid.lib.video_player
+
+import android.net.Uri
+
+import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerAdSlot
+
+interface IInstreamVideoPlayerWrapper : IVideoPlayerWrapper {
+
+    suspend fun loadContent()
+    suspend fun onContentVideoSought(remainingAdSlots: List<SxSequencerAdSlot>, removedAdSlots: List<SxSequencerAdSlot>): List<SxSequencerAdSlot> = remainingAdSlots
+    override fun loadAd(uri: Uri)
+    suspend fun sequenceFinished() {}
+}

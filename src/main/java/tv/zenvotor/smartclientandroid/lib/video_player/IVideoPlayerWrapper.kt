@@ -1,0 +1,34 @@
+package tv.zenvotor.smartclientandroid.lib.video_player
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+
+import dev.ixbelio.utils.observable.Controllable
+import dev.ixbelio.utils.observable.Observable
+
+import tv.zenvotor.smartclientandroid.lib.dto.SxLayoutConfiguration
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.Releasable
+
+interface IVideoPlayerWrapper : Releasable {
+
+    val event: SxVideoPlayerEvent?
+    val eventsObservable: Observable<SxVideoPlayerEvent>
+    val playbackState: PlaybackState
+    val playbackStateObservable: Observable<PlaybackState>
+    val position: Long
+    val positionObservable: Observable<Long>
+    val duration: Long
+    val durationObservable: Observable<Long>
+
+    var playWhenReady: Boolean
+    val playWhenReadyControllable: Controllable<Boolean>
+
+    val surfaceView: View
+    val overlayContainer: ViewGroup
+
+    fun loadAd(uri: Uri)
+    fun seek(offset: Long)
+
+    suspend fun applyLayoutConfiguration(configuration: SxLayoutConfiguration?)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import e.a.a.a.x0.b.i0;
+
+// Zero-argument lambda that returns the value it was created with.
+public final class HeldValueSupplier extends e.z.c.j implements e.z.b.a {
+    public final int index;
+    public final Object value;
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        if (i != 0) {
+            if (i == 1) {
+                return (i0) this.value;
+            }
+            throw null;
+        }
+        return (i0) this.value;
+    }
+
+    public HeldValueSupplier(int i, Object obj) {
+        super(0);
+        this.index = i;
+        this.value = obj;
+    }
+}
