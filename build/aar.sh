@@ -20,10 +20,13 @@ for aar in $out/aar/*.aar; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
+[ -d stubs/main/res ] && res_args+=(-S stubs/main/res)
+rm -rf $out/assets; mkdir -p $out/assets
+for a in src/main/assets stubs/main/assets; do [ -d $a ] && cp -r $a/. $out/assets; done
 extra=$(IFS=:; echo "tv.zenvotor.smartclientandroid.lib:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J $out/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" --extra-packages "$extra" \
-  -I /usr/share/android-framework-res/framework-res.apk -F $out/resources.ap_
+  -A $out/assets -I /usr/share/android-framework-res/framework-res.apk -F $out/resources.ap_
 mkdir -p $out/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=tv.zenvotor.smartclientandroid.app.reference\n' \
   "$(realpath $out)/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $out/test-classes/com/android/tools/test_config.properties
