@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.11's com.google.android.exoplayer2.PlaybackParameters (only the type, named in Player.EventListener).
+package com.google.android.exoplayer2;
+
+public final class PlaybackParameters {
+}
