@@ -4,19 +4,19 @@ import dev.ixbelio.utils.UtilsSettings;
 import dev.ixbelio.utils.coroutines.MiscKt;
 import dev.ixbelio.utils.coroutines.scope.DefaultCoroutineScope;
 
-import e.h;
-import e.z.c.i;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import q.b.a.a.l1.e_2;
-import q.d.a.e0;
-import q.d.a.i0.a.b;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-@h(
+@Metadata(
    bv = {1, 0, 3},
    d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0011\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\b\u0003\b\u0016\u0018\u00002\u00020\u0001B\u0019\u0012\u0012\u0010\u0002\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00010\u0003\"\u00020\u0001\u00a2\u0006\u0002\u0010\u0004J#\u0010\t\u001a\u0004\u0018\u0001H\n\"\b\b\0\u0010\n*\u00020\u0001*\u00020\u000b2\u0006\u0010\f\u001a\u00020\r\u00a2\u0006\u0002\u0010\u000eJ$\u0010\u000f\u001a\n\u0012\u0004\u0012\u0002H\n\u0018\u00010\u0010\"\b\b\0\u0010\n*\u00020\u0001*\u00020\u000b2\u0006\u0010\f\u001a\u00020\rJ#\u0010\u0011\u001a\u0004\u0018\u00010\u000b\"\b\b\0\u0010\n*\u00020\u0001*\u0002H\n2\u0006\u0010\f\u001a\u00020\r\u00a2\u0006\u0002\u0010\u0012J$\u0010\u0011\u001a\u0004\u0018\u00010\u000b\"\b\b\0\u0010\n*\u00020\u0001*\b\u0012\u0004\u0012\u0002H\n0\u00102\u0006\u0010\f\u001a\u00020\rR\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\b\u00a8\u0006\u0013"},
    d2 = {"Ldev/ixbelio/utils/json/JsonConverter;", "", "adapter", "", "([Ljava/lang/Object;)V", "moshi", "Lcom/squareup/moshi/Moshi;", "getMoshi", "()Lcom/squareup/moshi/Moshi;", "fromJson", "T", "", "type", "Ljava/lang/reflect/Type;", "(Ljava/lang/String;Ljava/lang/reflect/Type;)Ljava/lang/Object;", "fromJsonList", "", "toJson", "(Ljava/lang/Object;Ljava/lang/reflect/Type;)Ljava/lang/String;", "core"},
@@ -24,39 +24,39 @@ import q.d.a.i0.a.b;
    mv = {1, 1, 16}
 )
 public class JsonConverter {
-   public final e0 moshi;
+   public final Moshi moshi;
 
    public JsonConverter(Object... adapters) {
       if (adapters == null) {
-         i.a("adapter");
+         Intrinsics.checkParameterIsNotNull(adapters, "adapter");
          throw null;
       }
-      e0.a builder = new e0.a();
-      builder.a(new b());
+      Moshi.Builder builder = new Moshi.Builder();
+      builder.add(new KotlinJsonAdapterFactory());
 
       for (Object adapter : adapters) {
-         builder.a(adapter);
+         builder.add(adapter);
       }
 
-      this.moshi = new e0(builder);
+      this.moshi = builder.build();
    }
 
    // Failures are reported according to UtilsSettings and yield null.
    public final <T> T fromJson(String json, Type type) {
       if (json == null) {
-         i.a("$this$fromJson");
+         Intrinsics.checkParameterIsNotNull(json, "$this$fromJson");
          throw null;
       }
       if (type == null) {
-         i.a("type");
+         Intrinsics.checkParameterIsNotNull(type, "type");
          throw null;
       }
       boolean printExceptions = UtilsSettings.INSTANCE.getPRINT_EXCEPTIONS();
       boolean logExceptions = UtilsSettings.INSTANCE.getLOG_EXCEPTIONS();
-      e0 moshi = this.moshi;
+      Moshi moshi = this.moshi;
 
       try {
-         return (T) moshi.a(type).fromJson(json);
+         return (T) moshi.adapter(type).fromJson(json);
       } catch (Throwable error) {
          if (!(error instanceof CancellationException)) {
             System.out.print(error);
@@ -66,7 +66,7 @@ public class JsonConverter {
             }
 
             if (logExceptions) {
-               MiscKt.logToFile(new DefaultCoroutineScope(null, 1, null), error);
+               MiscKt.logToFile(new DefaultCoroutineScope(), error);
             }
          }
          return null;
@@ -75,20 +75,20 @@ public class JsonConverter {
 
    public final <T> List<T> fromJsonList(String json, Type type) {
       if (json == null) {
-         i.a("$this$fromJsonList");
+         Intrinsics.checkParameterIsNotNull(json, "$this$fromJsonList");
          throw null;
       }
       if (type == null) {
-         i.a("type");
+         Intrinsics.checkParameterIsNotNull(type, "type");
          throw null;
       }
       boolean printExceptions = UtilsSettings.INSTANCE.getPRINT_EXCEPTIONS();
       boolean logExceptions = UtilsSettings.INSTANCE.getLOG_EXCEPTIONS();
-      e0 moshi = this.moshi;
+      Moshi moshi = this.moshi;
 
       try {
-         ParameterizedType listType = e_2.a(List.class, new Type[]{type});
-         return (List<T>) moshi.a(listType).fromJson(json);
+         ParameterizedType listType = Types.newParameterizedType(List.class, new Type[]{type});
+         return (List<T>) moshi.adapter(listType).fromJson(json);
       } catch (Throwable error) {
          if (!(error instanceof CancellationException)) {
             System.out.print(error);
@@ -98,32 +98,32 @@ public class JsonConverter {
             }
 
             if (logExceptions) {
-               MiscKt.logToFile(new DefaultCoroutineScope(null, 1, null), error);
+               MiscKt.logToFile(new DefaultCoroutineScope(), error);
             }
          }
          return null;
       }
    }
 
-   public final e0 getMoshi() {
+   public final Moshi getMoshi() {
       return this.moshi;
    }
 
    public final <T> String toJson(T value, Type type) {
       if (value == null) {
-         i.a("$this$toJson");
+         Intrinsics.checkParameterIsNotNull(value, "$this$toJson");
          throw null;
       }
       if (type == null) {
-         i.a("type");
+         Intrinsics.checkParameterIsNotNull(type, "type");
          throw null;
       }
       boolean printExceptions = UtilsSettings.INSTANCE.getPRINT_EXCEPTIONS();
       boolean logExceptions = UtilsSettings.INSTANCE.getLOG_EXCEPTIONS();
-      e0 moshi = this.moshi;
+      Moshi moshi = this.moshi;
 
       try {
-         return moshi.a(type).toJson(value);
+         return moshi.adapter(type).toJson(value);
       } catch (Throwable error) {
          if (!(error instanceof CancellationException)) {
             System.out.print(error);
@@ -133,7 +133,7 @@ public class JsonConverter {
             }
 
             if (logExceptions) {
-               MiscKt.logToFile(new DefaultCoroutineScope(null, 1, null), error);
+               MiscKt.logToFile(new DefaultCoroutineScope(), error);
             }
          }
          return null;
@@ -142,20 +142,20 @@ public class JsonConverter {
 
    public final <T> String toJson(List<? extends T> list, Type type) {
       if (list == null) {
-         i.a("$this$toJson");
+         Intrinsics.checkParameterIsNotNull(list, "$this$toJson");
          throw null;
       }
       if (type == null) {
-         i.a("type");
+         Intrinsics.checkParameterIsNotNull(type, "type");
          throw null;
       }
       boolean printExceptions = UtilsSettings.INSTANCE.getPRINT_EXCEPTIONS();
       boolean logExceptions = UtilsSettings.INSTANCE.getLOG_EXCEPTIONS();
-      e0 moshi = this.moshi;
+      Moshi moshi = this.moshi;
 
       try {
-         ParameterizedType listType = e_2.a(List.class, new Type[]{type});
-         return moshi.a(listType).toJson(list);
+         ParameterizedType listType = Types.newParameterizedType(List.class, new Type[]{type});
+         return moshi.adapter(listType).toJson(list);
       } catch (Throwable error) {
          if (!(error instanceof CancellationException)) {
             System.out.print(error);
@@ -165,7 +165,7 @@ public class JsonConverter {
             }
 
             if (logExceptions) {
-               MiscKt.logToFile(new DefaultCoroutineScope(null, 1, null), error);
+               MiscKt.logToFile(new DefaultCoroutineScope(), error);
             }
          }
          return null;

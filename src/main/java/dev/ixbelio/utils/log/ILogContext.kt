@@ -20,7 +20,7 @@ interface ILogContext :
         }
         set(value) {
             value ?: return
-            addTag(value)
+            value.addTag()
         }
 
     fun ILogContext.copy(

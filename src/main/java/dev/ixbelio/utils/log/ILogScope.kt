@@ -9,7 +9,7 @@ interface ILogScope: ILogContext {
     fun configure(
         settings: ILogSettings = with(cast<ILogSettings>(Log)) { copy() },
         tags: ILogTags = Log,
-        filter: ILogFilters = with(cast<ILogFilters>(Log)) { copy() },
+        filters: ILogFilters = with(cast<ILogFilters>(Log)) { copy() },
         builder: ILogMessageBuilder = Log,
         output: ILogOutput = Log
     ): ILogContext

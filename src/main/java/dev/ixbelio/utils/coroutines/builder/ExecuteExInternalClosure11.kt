@@ -48,7 +48,7 @@ class ExecuteExInternalClosure11<T>(
                         try {
                             if (e !is CancellationException) {
                                 executed = false
-                                internalScope.launch(block = ExecuteExInternalLambda11x2(e, internalScope, this))
+                                internalScope.launch { onCatch(e) }
                                 if (printStackTrace) {
                                     System.err.println("${e::class.java.simpleName}: ${e.message}")
                                     e.printStackTrace()
@@ -59,18 +59,18 @@ class ExecuteExInternalClosure11<T>(
                             }
                         } catch (t: Throwable) {
                             if (executed || count == maxExecutions - 1) {
-                                internalScope.launch(block = ExecuteExInternalLambda11x4(internalScope, this))
+                                internalScope.launch { onFinally() }
                             }
                             throw t
                         }
 
                         if (executed || count == maxExecutions - 1) {
-                            internalScope.launch(block = ExecuteExInternalLambda11x3(internalScope, this))
+                            internalScope.launch { onFinally() }
                         }
                         continue
                     }
 
-                    internalScope.launch(block = ExecuteExInternalLambda11x1(internalScope, this))
+                    internalScope.launch { onFinally() }
                     /* everything seems ok, so cancel execution early */
                     break
                 }

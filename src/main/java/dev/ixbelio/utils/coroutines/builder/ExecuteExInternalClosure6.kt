@@ -50,7 +50,7 @@ class ExecuteExInternalClosure6(
                         try {
                             if (throwable !is CancellationException) {
                                 sc = false
-                                scope.launch(block = ExecuteExInternalLambda6x2(throwable, scope, this))
+                                scope.launch { onCatch(throwable) }
                                 if (printStackTrace) {
                                     System.err.println(
                                         "${throwable.javaClass.simpleName}: ${throwable.message}"
@@ -63,14 +63,14 @@ class ExecuteExInternalClosure6(
                             }
                         } catch (inner: Throwable) {
                             if (sc || c == maxExecutions - 1)
-                                scope.launch(block = ExecuteExInternalLambda6x4(scope, this))
+                                scope.launch { onFinally() }
                             throw inner
                         }
                         if (sc || c == maxExecutions - 1)
-                            scope.launch(block = ExecuteExInternalLambda6x3(scope, this))
+                            scope.launch { onFinally() }
                         continue
                     }
-                    scope.launch(block = ExecuteExInternalLambda6x1(scope, this))
+                    scope.launch { onFinally() }
                     if (sc) break
                 }
             }

@@ -65,11 +65,7 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure<T>(
                         try {
                             if (e !is CancellationException) {
                                 success = false
-                                coroutineScope.launch(
-                                    block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda1x2(
-                                        e, coroutineScope, this
-                                    )
-                                )
+                                coroutineScope.launch { onCatch(e) }
                                 if (printStackTrace) {
                                     System.err.println("${e::class.java.simpleName}: ${e.message}")
                                     e.printStackTrace()
@@ -80,28 +76,16 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure<T>(
                             }
                         } catch (inner: Throwable) {
                             if (success || count == maxExecutions - 1) {
-                                coroutineScope.launch(
-                                    block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda1x4(
-                                        coroutineScope, this
-                                    )
-                                )
+                                coroutineScope.launch { onFinally() }
                             }
                             throw inner
                         }
                         if (success || count == maxExecutions - 1) {
-                            coroutineScope.launch(
-                                block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda1x3(
-                                    coroutineScope, this
-                                )
-                            )
+                            coroutineScope.launch { onFinally() }
                         }
                         continue
                     }
-                    coroutineScope.launch(
-                        block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda1x1(
-                            coroutineScope, this
-                        )
-                    )
+                    coroutineScope.launch { onFinally() }
                     if (success) break
                 }
             }

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference
  * @param interval An optional duration specifying the delay between repeated executions.
  */
 class LaunchExLaunchExInvokeSuspendInlinedExecuteExInternalClosure5x1<T>(
-    private val timeout: IDurationEx,
+    private val timeout: IDurationEx?,
     private val mutex: Mutex?,
     private val coroutineContext: CoroutineContext,
     private val maxExecutions: Int,
@@ -75,7 +75,7 @@ class LaunchExLaunchExInvokeSuspendInlinedExecuteExInternalClosure5x1<T>(
                                     e.printStackTrace()
                                 }
                                 if (logStackTrace) {
-                                    logToFile(DefaultCoroutineScope(), e)
+                                    DefaultCoroutineScope().logToFile(e)
                                 }
                             }
                         } finally {

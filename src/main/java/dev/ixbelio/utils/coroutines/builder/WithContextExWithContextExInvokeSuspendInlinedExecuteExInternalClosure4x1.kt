@@ -49,11 +49,7 @@ class WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1<
                         try {
                             if (error !is CancellationException) {
                                 succeeded = false
-                                scope.launch(
-                                    block = WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1x2(
-                                        error, scope, this
-                                    )
-                                )
+                                scope.launch { onCatch?.invoke(this, error) }
                                 if (printStackTrace) {
                                     System.err.println("${error::class.java.simpleName}: ${error.message}")
                                     error.printStackTrace()
@@ -62,30 +58,18 @@ class WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1<
                             }
                         } catch (handlerError: Throwable) {
                             if (succeeded || attempt == maxExecutions - 1) {
-                                scope.launch(
-                                    block = WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1x4(
-                                        scope, this
-                                    )
-                                )
+                                scope.launch { onFinally?.invoke(this) }
                             }
                             throw handlerError
                         }
                         // The finishing callback is only started after success or the last attempt.
                         if (succeeded || attempt == maxExecutions - 1) {
-                            scope.launch(
-                                block = WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1x3(
-                                    scope, this
-                                )
-                            )
+                            scope.launch { onFinally?.invoke(this) }
                         }
                         if (succeeded) break
                         continue
                     }
-                    scope.launch(
-                        block = WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1x1(
-                            scope, this
-                        )
-                    )
+                    scope.launch { onFinally?.invoke(this) }
                     break
                 }
             }

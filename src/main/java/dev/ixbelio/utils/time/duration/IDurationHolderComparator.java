@@ -7,12 +7,12 @@ import java.util.Comparator;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u0000$\n\u0002\u0018\u0002\n\u0002\u0010\u000f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0010\u0004\n\u0000\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u0012\u0012\u0004\u0012\u00020\u00020\u0003j\b\u0012\u0004\u0012\u00020\u0002`\u00042\u00020\u0002J\u0018\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u00022\u0006\u0010\b\u001a\u00020\u0002H\u0016J\u0011\u0010\t\u001a\u00020\u00062\u0006\u0010\n\u001a\u00020\u0002H\u0096\u0002J\u0011\u0010\t\u001a\u00020\u00062\u0006\u0010\n\u001a\u00020\u000bH\u0096\u0002¨\u0006\f"}, d2 = {"Ldev/ixbelio/utils/time/duration/IDurationHolderComparator;", "", "Ldev/ixbelio/utils/time/duration/IDurationHolder;", "Ljava/util/Comparator;", "Lkotlin/Comparator;", "compare", "", "p0", "p1", "compareTo", "other", "", "core"}, k = 1, mv = {1, 1, 16})
 public interface IDurationHolderComparator extends Comparable<IDurationHolder>, Comparator<IDurationHolder>, IDurationHolder {
-    int compare(IDurationHolder p0, IDurationHolder p1);
+    default int compare(IDurationHolder p0, IDurationHolder p1) { return DefaultImpls.compare(this, p0, p1); }
 
     @Override
-    int compareTo(IDurationHolder p0);
+    default int compareTo(IDurationHolder p0) { return DefaultImpls.compareTo(this, p0); }
 
-    int compareTo(Number p0);
+    default int compareTo(Number p0) { return DefaultImpls.compareTo(this, p0); }
 
     @Metadata(bv = {1, 0, 3}, k = 3, mv = {1, 1, 16})
     public static final class DefaultImpls {

@@ -1,0 +1,6 @@
+package dev.ixbelio.utils.statemachine.conditionelements
+
+/**
+ * Result of an action registered with execAndSet: the next state.
+ */
+interface IActionResult
