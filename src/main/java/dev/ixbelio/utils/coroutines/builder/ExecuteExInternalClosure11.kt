@@ -48,7 +48,7 @@ class ExecuteExInternalClosure11<T>(
                         try {
                             if (e !is CancellationException) {
                                 executed = false
-                                internalScope.launch { onCatch(e) }
+                                internalScope.launch(block = ExecuteExInternalLambda11x2(e, internalScope, this))
                                 if (printStackTrace) {
                                     System.err.println("${e::class.java.simpleName}: ${e.message}")
                                     e.printStackTrace()
@@ -59,18 +59,18 @@ class ExecuteExInternalClosure11<T>(
                             }
                         } catch (t: Throwable) {
                             if (executed || count == maxExecutions - 1) {
-                                internalScope.launch { onFinally() }
+                                internalScope.launch(block = ExecuteExInternalLambda11x4(internalScope, this))
                             }
                             throw t
                         }
 
                         if (executed || count == maxExecutions - 1) {
-                            internalScope.launch { onFinally() }
+                            internalScope.launch(block = ExecuteExInternalLambda11x3(internalScope, this))
                         }
                         continue
                     }
 
-                    internalScope.launch { onFinally() }
+                    internalScope.launch(block = ExecuteExInternalLambda11x1(internalScope, this))
                     /* everything seems ok, so cancel execution early */
                     break
                 }

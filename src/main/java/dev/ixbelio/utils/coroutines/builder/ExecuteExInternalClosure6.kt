@@ -50,7 +50,7 @@ class ExecuteExInternalClosure6(
                         try {
                             if (throwable !is CancellationException) {
                                 sc = false
-                                scope.launch { onCatch(throwable) }
+                                scope.launch(block = ExecuteExInternalLambda6x2(throwable, scope, this))
                                 if (printStackTrace) {
                                     System.err.println(
                                         "${throwable.javaClass.simpleName}: ${throwable.message}"
@@ -63,14 +63,14 @@ class ExecuteExInternalClosure6(
                             }
                         } catch (inner: Throwable) {
                             if (sc || c == maxExecutions - 1)
-                                scope.launch { onFinally() }
+                                scope.launch(block = ExecuteExInternalLambda6x4(scope, this))
                             throw inner
                         }
                         if (sc || c == maxExecutions - 1)
-                            scope.launch { onFinally() }
+                            scope.launch(block = ExecuteExInternalLambda6x3(scope, this))
                         continue
                     }
-                    scope.launch { onFinally() }
+                    scope.launch(block = ExecuteExInternalLambda6x1(scope, this))
                     if (sc) break
                 }
             }

@@ -65,7 +65,11 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure<T>(
                         try {
                             if (e !is CancellationException) {
                                 success = false
-                                coroutineScope.launch { onCatch(e) }
+                                coroutineScope.launch(
+                                    block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda1x2(
+                                        e, coroutineScope, this
+                                    )
+                                )
                                 if (printStackTrace) {
                                     System.err.println("${e::class.java.simpleName}: ${e.message}")
                                     e.printStackTrace()
@@ -76,16 +80,28 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure<T>(
                             }
                         } catch (inner: Throwable) {
                             if (success || count == maxExecutions - 1) {
-                                coroutineScope.launch { onFinally() }
+                                coroutineScope.launch(
+                                    block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda1x4(
+                                        coroutineScope, this
+                                    )
+                                )
                             }
                             throw inner
                         }
                         if (success || count == maxExecutions - 1) {
-                            coroutineScope.launch { onFinally() }
+                            coroutineScope.launch(
+                                block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda1x3(
+                                    coroutineScope, this
+                                )
+                            )
                         }
                         continue
                     }
-                    coroutineScope.launch { onFinally() }
+                    coroutineScope.launch(
+                        block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda1x1(
+                            coroutineScope, this
+                        )
+                    )
                     if (success) break
                 }
             }

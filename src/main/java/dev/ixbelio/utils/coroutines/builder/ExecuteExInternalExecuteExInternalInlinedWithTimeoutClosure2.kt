@@ -51,7 +51,7 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure2<T>(
                         try {
                             if (ex !is CancellationException) {
                                 success = false
-                                scope.launch { onCatch(ex) }
+                                scope.launch(block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda2x2(ex, scope, this))
 
                                 if (printStackTrace) {
                                     System.err.println(ex.javaClass.simpleName + ": " + ex.message)
@@ -62,14 +62,14 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure2<T>(
                                 }
                             }
                         } catch (inner: Throwable) {
-                            if (success || isLast) scope.launch { onFinally() }
+                            if (success || isLast) scope.launch(block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda2x4(scope, this))
 
                             throw inner
                         }
-                        if (success || isLast) scope.launch { onFinally() }
+                        if (success || isLast) scope.launch(block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda2x3(scope, this))
                         continue
                     }
-                    scope.launch { onFinally() }
+                    scope.launch(block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda2x1(scope, this))
                     break
                 }
             }

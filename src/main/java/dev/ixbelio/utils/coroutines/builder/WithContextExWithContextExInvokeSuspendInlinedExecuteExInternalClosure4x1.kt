@@ -49,7 +49,11 @@ class WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1<
                         try {
                             if (error !is CancellationException) {
                                 succeeded = false
-                                scope.launch { onCatch?.invoke(this, error) }
+                                scope.launch(
+                                    block = WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1x2(
+                                        error, scope, this
+                                    )
+                                )
                                 if (printStackTrace) {
                                     System.err.println("${error::class.java.simpleName}: ${error.message}")
                                     error.printStackTrace()
@@ -58,18 +62,30 @@ class WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1<
                             }
                         } catch (handlerError: Throwable) {
                             if (succeeded || attempt == maxExecutions - 1) {
-                                scope.launch { onFinally?.invoke(this) }
+                                scope.launch(
+                                    block = WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1x4(
+                                        scope, this
+                                    )
+                                )
                             }
                             throw handlerError
                         }
                         // The finishing callback is only started after success or the last attempt.
                         if (succeeded || attempt == maxExecutions - 1) {
-                            scope.launch { onFinally?.invoke(this) }
+                            scope.launch(
+                                block = WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1x3(
+                                    scope, this
+                                )
+                            )
                         }
                         if (succeeded) break
                         continue
                     }
-                    scope.launch { onFinally?.invoke(this) }
+                    scope.launch(
+                        block = WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1x1(
+                            scope, this
+                        )
+                    )
                     break
                 }
             }
