@@ -2,7 +2,7 @@ package app.clickthrough;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.support.v4.media.session.MediaSessionCompat;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class ClickThroughDialogCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MediaSessionCompat.g(obj);
+        ResultKt.throwOnFailure(obj);
         new AlertDialog.Builder(launcher.activity)
                 .setTitle("Custom Click Through Dialog")
                 .setMessage("Do you want to proceed?")

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.app.reference.AbsVideoPlayerWrapperActivity;
 
-public final class MainLaunchCallback extends Lambda implements Function1
+public final class MainLaunchCallback extends Lambda implements Function1<Function1<? super Boolean, kotlin.Unit>, Boolean>
 {
     @Override
-    public Object invoke(Object callback) {
+    public Boolean invoke(Function1<? super Boolean, kotlin.Unit> callback) {
         Function1 cb = (Function1) callback;
         Intrinsics.checkParameterIsNotNull(cb, "callback");
         // shows the click-through dialog in the activity's main scope; the answer goes to cb
-        e.a.a.a.x0.m.j1.a.a(activity.mainScope, null, null, new ClickThroughDialogCoroutine(this, cb, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(activity.mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickThroughDialogCoroutine(this, cb, null));
         return true;
 
     }

@@ -8,14 +8,14 @@ import android.view.MenuItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tv.zenvotor.smartclientandroid.app.reference.AbsVideoPlayerWrapperActivity;
 import tv.zenvotor.smartclientandroid.app.reference.InstreamExoWrapperActivity;
 import tv.zenvotor.smartclientandroid.app.reference.OutStreamActivity;
 import tv.zenvotor.smartclientandroid.app.reference.R;
 
-public abstract class UseCaseActivity extends h {
+public abstract class UseCaseActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkParameterIsNotNull(menu, "menu");
         MenuInflater menuInflater = this.getMenuInflater();
@@ -59,9 +59,9 @@ public abstract class UseCaseActivity extends h {
 
     public void setTitle(CharSequence title) {
         Intrinsics.checkParameterIsNotNull(title, "title");
-        p.b.k.a supportActionBar = this.e();
+        androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if(supportActionBar != null) {
-            supportActionBar.a((CharSequence)title);
+            supportActionBar.setTitle((CharSequence)title);
         }
     }
 

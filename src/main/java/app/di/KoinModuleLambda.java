@@ -1,14 +1,21 @@
 package app.di;
 
-import e.v.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import java.util.List;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
-import t.a.b.d.d_2;
+import org.koin.core.definition.Options;
 
 import tv.zenvotor.smartclientandroid.lib.di.IKoinDi;
 import tv.zenvotor.smartclientandroid.lib.di.KoinDi;
@@ -20,50 +27,42 @@ public final  class KoinModuleLambda extends Lambda implements Function1 {
     }
     @Override
     public Object invoke(Object o) {
-        t.a.b.h.a receiver = (t.a.b.h.a) o;
+        Module receiver = (Module) o;
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // single definition of KoinDi
         KoinResolverLambda koinresolverlambda = new KoinResolverLambda(this);
-        t.a.b.l.c scope = receiver.a;
-        d_2 options = receiver.a(false, false);
-        q_2 secondaryTypes = q_2.f;
-        t.a.b.l.c.a(
-                scope,
-                new t.a.b.d.a<>(
+        ScopeDefinition scope = receiver.getRootScope();
+        Options options = receiver.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
+        scope.save(
+                new BeanDefinition<>(
                         scope,
                         Reflection.getOrCreateKotlinClass(KoinDi.class),
                         null,
                         koinresolverlambda,
-                        t.a.b.d.c.Single,
+                        Kind.Single,
                         secondaryTypes,
                         options,
-                        null,
-                        null,
-                        384,
-                        null),
-                false,
-                2);
+                        new Properties(),
+                        new Callbacks<>()),
+                false);
         // single definition of IKoinDi
         KoinDiResolver resolver = KoinDiResolver.INSTANCE;
-        t.a.b.l.c scope2 = receiver.a;
-        d_2 options2 = receiver.a(false, false);
-        q_2 secondaryTypes2 = q_2.f;
-        t.a.b.l.c.a(
-                scope2,
-                new t.a.b.d.a<>(
+        ScopeDefinition scope2 = receiver.getRootScope();
+        Options options2 = receiver.makeOptions(false, false);
+        List secondaryTypes2 = CollectionsKt.emptyList();
+        scope2.save(
+                new BeanDefinition<>(
                         scope2,
                         Reflection.getOrCreateKotlinClass(IKoinDi.class),
                         null,
                         resolver,
-                        t.a.b.d.c.Single,
+                        Kind.Single,
                         secondaryTypes2,
                         options2,
-                        null,
-                        null,
-                        384,
-                        null),
-                false,
-                2);
+                        new Properties(),
+                        new Callbacks<>()),
+                false);
         return Unit.INSTANCE;
     }
     public final DiOwner owner;

@@ -3,6 +3,7 @@ package app.di.definitions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import tv.zenvotor.smartclientandroid.lib.di.modules.InstreamParams;
 
 public final class AdSlotsGetter implements Function2<Scope, DefinitionParameters, Object> {
 
@@ -14,6 +15,6 @@ public final class AdSlotsGetter implements Function2<Scope, DefinitionParameter
 
     @Override
     public Object invoke(Scope receiver, DefinitionParameters value) {
-        return owner.holder.getAdSlots();
+        return ((InstreamParams) owner.holder).getAdSlots();
     }
 }

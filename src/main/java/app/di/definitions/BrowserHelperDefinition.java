@@ -1,25 +1,32 @@
 package app.di.definitions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import tv.zenvotor.smartclientandroid.lib.utils.BrowserHelper;
 
-public final class BrowserHelperDefinition extends e.z.c.j implements e.z.b.p_2 {
+public final class BrowserHelperDefinition extends Lambda implements Function2 {
     public static final BrowserHelperDefinition INSTANCE = new BrowserHelperDefinition();
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t.a.b.l.a scope = (t.a.b.l.a) receiver;
-        t.a.b.i.a params = (t.a.b.i.a) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         if (scope == null) {
-            e.z.c.i.a("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         }
         if (params == null) {
-            e.z.c.i.a("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
-        Context context = (Context) scope.a(e.z.c.w.a(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new BrowserHelper(context);
     }
 

@@ -1,5 +1,13 @@
 package app.di.definitions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import com.google.android.exoplayer2.ExoPlayer;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import tv.zenvotor.smartclientandroid.lib.video_player.ExoHolder;
@@ -7,23 +15,23 @@ import tv.zenvotor.smartclientandroid.lib.video_player.ExoHolder;
 /**
  * Creates an ExoHolder from the PlayerView and the player found in the scope.
  */
-public final class ExoHolderDefinition extends e.z.c.j implements e.z.b.p_2 {
+public final class ExoHolderDefinition extends Lambda implements Function2 {
     public static final ExoHolderDefinition INSTANCE = new ExoHolderDefinition();
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t.a.b.l.a scope = (t.a.b.l.a) receiver;
-        t.a.b.i.a params = (t.a.b.i.a) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         if (scope == null) {
-            e.z.c.i.a("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         }
         if (params == null) {
-            e.z.c.i.a("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
-        PlayerView tePlayerView = (PlayerView) scope.a(e.z.c.w.a(PlayerView.class), null, null);
-        q.b.a.a.a0 exoPlayer = (q.b.a.a.a0) scope.a(e.z.c.w.a(q.b.a.a.a0.class), null, null);
+        PlayerView tePlayerView = (PlayerView) scope.get(Reflection.getOrCreateKotlinClass(PlayerView.class), null, null);
+        ExoPlayer exoPlayer = (ExoPlayer) scope.get(Reflection.getOrCreateKotlinClass(ExoPlayer.class), null, null);
         return new ExoHolder(tePlayerView, exoPlayer);
     }
 

@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
+@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object ExoPlayerResolver : ((scope: Scope, params: DefinitionParameters) -> ExoPlayer) {
     override fun invoke(scope: Scope, params: DefinitionParameters): ExoPlayer {
         return scope.get<SimpleExoPlayer>()

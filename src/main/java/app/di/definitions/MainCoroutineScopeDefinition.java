@@ -1,5 +1,12 @@
 package app.di.definitions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope;
 
 import tv.zenvotor.smartclientandroid.lib.utils.AndroidExtensionsKt;
@@ -7,22 +14,22 @@ import tv.zenvotor.smartclientandroid.lib.utils.AndroidExtensionsKt;
 /**
  * Creates a MainCoroutineScope named after the scope class.
  */
-public final class MainCoroutineScopeDefinition extends e.z.c.j implements e.z.b.p_2 {
+public final class MainCoroutineScopeDefinition extends Lambda implements Function2 {
     public static final MainCoroutineScopeDefinition INSTANCE = new MainCoroutineScopeDefinition();
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t.a.b.l.a scope = (t.a.b.l.a) receiver;
-        t.a.b.i.a params = (t.a.b.i.a) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         if (scope == null) {
-            e.z.c.i.a("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         }
         if (params == null) {
-            e.z.c.i.a("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
-        return new MainCoroutineScope(AndroidExtensionsKt.getName(e.z.c.w.a(t.a.b.l.a.class)));
+        return new MainCoroutineScope(AndroidExtensionsKt.getName(Reflection.getOrCreateKotlinClass(Scope.class)));
     }
 
     public MainCoroutineScopeDefinition() {

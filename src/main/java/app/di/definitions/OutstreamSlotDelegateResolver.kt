@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.outstream.statemachine.OutstreamStateMachine
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SxAdSlotDelegate
 
+@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object OutstreamSlotDelegateResolver : ((scope: Scope, params: DefinitionParameters) -> SxAdSlotDelegate) {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxAdSlotDelegate {
         return scope.get<OutstreamStateMachine>()

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import tv.zenvotor.smartclientandroid.lib.di.modules.InstreamParams;
 
 public final class OverlayLayoutFactory implements Function2<Scope, DefinitionParameters, Object> {
 
@@ -18,7 +19,7 @@ public final class OverlayLayoutFactory implements Function2<Scope, DefinitionPa
 
     @Override
     public Object invoke(Scope receiver, DefinitionParameters it) {
-        ViewGroup overlay = owner.holder.getOverlay();
+        ViewGroup overlay = ((InstreamParams) owner.holder).getOverlay();
         Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         ConstraintLayout layout = new ConstraintLayout(context);
         overlay.addView(layout);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import tv.zenvotor.smartclientandroid.lib.di.modules.InstreamParams;
 import tv.zenvotor.smartclientandroid.lib.di.IKoinDi;
 import tv.zenvotor.smartclientandroid.lib.instream.SequencerVideoPlayerWrapper;
 import tv.zenvotor.smartclientandroid.lib.instream.SxInstreamPlayerDelegate;
@@ -19,10 +20,10 @@ public final class PlayerWrapperFactory implements Function2<Scope, DefinitionPa
 
     @Override
     public SxInstreamVideoPlayerWrapper invoke(Scope receiver, DefinitionParameters it) {
-        SxInstreamVideoPlayerWrapper playerWrapper = owner.holder.getPlayerWrapper();
+        SxInstreamVideoPlayerWrapper playerWrapper = ((InstreamParams) owner.holder).getPlayerWrapper();
         if (playerWrapper == null) {
             // Without an own wrapper the delegate is required
-            SxInstreamPlayerDelegate playerDelegate = owner.holder.getPlayerDelegate();
+            SxInstreamPlayerDelegate playerDelegate = ((InstreamParams) owner.holder).getPlayerDelegate();
             if (playerDelegate == null) {
                 throw new NullPointerException();
             }

@@ -13,6 +13,6 @@ public final class SequencerStateObservableProvider implements Function2<Scope, 
     @Override
     public Object invoke(Scope receiver, DefinitionParameters it) {
         return ((SxSequencer) receiver.get(Reflection.getOrCreateKotlinClass(SxSequencer.class), null, null))
-                .getPlaybackStateObservable$lib_release();
+                .getPlaybackStateObservable();
     }
 }

@@ -1,20 +1,26 @@
 package app.di.definitions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import tv.zenvotor.smartclientandroid.lib.utils.TrackerRecorder;
 
-public final class TrackerRecorderDefinition extends e.z.c.j implements e.z.b.p_2 {
+public final class TrackerRecorderDefinition extends Lambda implements Function2 {
     public static final TrackerRecorderDefinition INSTANCE = new TrackerRecorderDefinition();
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t.a.b.l.a scope = (t.a.b.l.a) receiver;
-        t.a.b.i.a params = (t.a.b.i.a) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         if (scope == null) {
-            e.z.c.i.a("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         }
         if (params == null) {
-            e.z.c.i.a("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
         return new TrackerRecorder();

@@ -1,24 +1,31 @@
 package app.di.definitions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import tv.zenvotor.smartclientandroid.lib.di.IKoinDi;
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.WebViewHolder;
 
-public final class WebViewHolderDefinition extends e.z.c.j implements e.z.b.p_2 {
+public final class WebViewHolderDefinition extends Lambda implements Function2 {
     public static final WebViewHolderDefinition INSTANCE = new WebViewHolderDefinition();
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        t.a.b.l.a scope = (t.a.b.l.a) receiver;
-        t.a.b.i.a params = (t.a.b.i.a) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         if (scope == null) {
-            e.z.c.i.a("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         }
         if (params == null) {
-            e.z.c.i.a("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
-        IKoinDi di = (IKoinDi) scope.a(e.z.c.w.a(IKoinDi.class), null, null);
+        IKoinDi di = (IKoinDi) scope.get(Reflection.getOrCreateKotlinClass(IKoinDi.class), null, null);
         return new WebViewHolder(di);
     }
 

@@ -36,13 +36,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.properties.Delegates
 
-class AbsVideoPlayerWrapperActivity : UseCaseActivity() {
+class AbsVideoPlayerWrapperActivity : BaseActivity() {
 
     private lateinit var playerWrapper: SxInstreamVideoPlayerWrapper
 
     private lateinit var sequencer: SxSequencer
 
-    private val mainScope: CoroutineScope = object : CoroutineScope {
+    @JvmField val mainScope: CoroutineScope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
     }
 
@@ -73,8 +73,8 @@ class AbsVideoPlayerWrapperActivity : UseCaseActivity() {
         }
 
         sequencer = SxSequencer(
-            playerWrapper = playerWrapper,
-            adSlots = slots, config = instream)
+            videoPlayerWrapper = playerWrapper,
+            slotsInRenderSequence = slots, configuration = instream)
 
         playerWrapper.playWhenReady = true
         title = getString(R.string.title_instream_custom)

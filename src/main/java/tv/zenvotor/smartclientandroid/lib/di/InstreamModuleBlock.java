@@ -1,18 +1,17 @@
 package tv.zenvotor.smartclientandroid.lib.di;
 
-import e.a.a.a.x0.m.j1.a;
-import e.z.b.l;
-import e.z.c.j;
+import org.koin.core.logger.Level;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import t.a.b.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import tv.zenvotor.smartclientandroid.lib.di.modules.ConstantsKt;
 import tv.zenvotor.smartclientandroid.lib.di.modules.InstreamParams;
 import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase;
 
 public final class InstreamModuleBlock
-extends j
-implements l<KoinApplication, SxAdUseCase> {
+extends Lambda<SxAdUseCase>
+implements Function1<KoinApplication, SxAdUseCase> {
     public final InstreamParams $params;
 
     public InstreamModuleBlock(InstreamParams instreamParams) {
@@ -22,8 +21,7 @@ implements l<KoinApplication, SxAdUseCase> {
 
     @Override
     public final SxAdUseCase invoke(KoinApplication koinApplication) {
-        ConstantsKt.constantsModule(koinApplication);
-        a.a(koinApplication, t.a.b.g.b.ERROR);
+        koinApplication.printLogger(Level.ERROR);
         KoinDiFactory.INSTANCE.coroutineScope(koinApplication);
         KoinDiFactory.INSTANCE.instream(koinApplication, this.$params);
         return SxAdUseCase.INSTREAM;

@@ -1,6 +1,6 @@
 package tv.zenvotor.smartclientandroid.lib.dto
 
-sealed class SAdSlot<I : SAdSlot<I>> {
+abstract class SAdSlot<I : SAdSlot<I>> : IAdSlot {
     /** The adTag is the VAST URL from which the creative is requested.  */
     abstract val adTag: String
 
@@ -12,11 +12,11 @@ sealed class SAdSlot<I : SAdSlot<I>> {
         get() = true
 
     //*** Effect SSP ***//
-    abstract val opener: String?
+    abstract override val opener: String?
     abstract val forceOpener: Boolean
-    abstract val closer: String?
+    abstract override val closer: String?
     abstract val forceCloser: Boolean
-    abstract val bumper: String?
+    abstract override val bumper: String?
     abstract val forceBumper: Boolean
     /** List of Effect SSP environment variables.  */
     abstract val envVars: SxEnvironmentVariables

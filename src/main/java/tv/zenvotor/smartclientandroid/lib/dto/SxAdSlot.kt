@@ -1,5 +1,6 @@
 package tv.zenvotor.smartclientandroid.lib.dto
 
+import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerAdSlot
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerPosition
 
 /**
@@ -7,7 +8,8 @@ import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerPosition
  */
 open class SxAdSlot(
         override val adTag: String,
-        override val extra: Boolean,
+        /** Whether the ad starts playing as soon as it is loaded. */
+        val playOnLoad: Boolean,
         override val opener: String? = null,
         override val forceOpener: Boolean = false,
         override val closer: String? = null,
@@ -17,6 +19,11 @@ open class SxAdSlot(
         override val envVars: SxEnvironmentVariables = SxEnvironmentVariables(),
         override val skipAdDuration: Int = -1
 ) : SAdSlot<SxAdSlot>(){
+    override val extra: Boolean = playOnLoad
+
+    override val autoPlay: Boolean
+        get() = playOnLoad
+
     override fun toString(): String {
         return StringBuilder("SxAdSlot")
                 .append(super.toString())

@@ -87,6 +87,8 @@ internal class InstreamPlayerDelegate(
                     else -> onAdSlotComplete()
                 }
             }
+
+            else -> Unit
         }
         omidNewEvent(adInfo.header?.type)
     }
@@ -94,6 +96,7 @@ internal class InstreamPlayerDelegate(
     override fun onAdSlotComplete() {
         super.onAdSlotComplete()
         adOverlayContainer.setVisible(false)
+        sequencer.stateMachine.onAdSlotComplete()
     }
 
     /**
@@ -116,7 +119,7 @@ internal class InstreamPlayerDelegate(
     internal fun onContentRequested() {
         adInfoUnObserve()
         adOverlayContainer.setVisible(false)
-        mediaVolumeController.setMute(false)
+        mediaVolumeController.mute = false
     }
 
     /**

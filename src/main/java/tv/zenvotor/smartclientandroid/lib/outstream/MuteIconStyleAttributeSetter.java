@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration;
 
-public final class MuteIconStyleAttributeSetter extends Lambda implements Function1<Integer, Unit> {
+public final class MuteIconStyleAttributeSetter extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SxConfiguration configuration;
 
     public MuteIconStyleAttributeSetter(SxConfiguration sxConfiguration, ConfigurationAttributeSetMerger configurationAttributeSetMerger) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration;
 
-public final class MuteIconStyleSetter extends Lambda implements Function1<Integer, Unit> {
+public final class MuteIconStyleSetter extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SxConfiguration configuration;
 
     public MuteIconStyleSetter(SxConfiguration sxConfiguration, ConfigurationAttributeSetMerger configurationAttributeSetMerger) {
@@ -16,7 +16,7 @@ public final class MuteIconStyleSetter extends Lambda implements Function1<Integ
 
     @Override
     public Unit invoke(Integer value) {
-        this.configuration.setMuteIconStyle(value.intValue());
+        this.configuration.setMuteIcon(value.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration;
 
-public final class ProgressBarStyleSetter extends Lambda implements Function1<Integer, Unit> {
+public final class ProgressBarStyleSetter extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SxConfiguration configuration;
 
     public ProgressBarStyleSetter(SxConfiguration sxConfiguration, ConfigurationAttributeSetMerger configurationAttributeSetMerger) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration;
 
-public final class UnmuteIconStyleSetter extends Lambda implements Function1<Integer, Unit> {
+public final class UnmuteIconStyleSetter extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SxConfiguration configuration;
 
     public UnmuteIconStyleSetter(SxConfiguration sxConfiguration, ConfigurationAttributeSetMerger configurationAttributeSetMerger) {
@@ -16,7 +16,7 @@ public final class UnmuteIconStyleSetter extends Lambda implements Function1<Int
 
     @Override
     public Unit invoke(Integer value) {
-        this.configuration.setUnmuteIconStyle(value.intValue());
+        this.configuration.setUnmuteIcon(value.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ class VisibilityObserverChangeHandler(
     private val kind: Int,
     private val observer: VisibilityObserver
 ) : (
-    IOnChangedScope, Boolean
+    IOnChangedScope<Boolean>, Boolean
 ) -> Unit {
 
-    override fun invoke(scope: IOnChangedScope, value: Boolean) {
+    override fun invoke(scope: IOnChangedScope<Boolean>, value: Boolean) {
         when (kind) {
             0 -> observer.applyVisibilityState(value)
 

@@ -3,6 +3,7 @@ package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import dev.ixbelio.utils.coroutines.builder.launchEx
 import dev.ixbelio.utils.coroutines.builder.withContextEx
@@ -73,6 +74,8 @@ class ClickThroughHandler constructor(
 				overlay?.setOnClickListener(ClickThroughHandlerActiveSpecialInlinedOnClickClosure2x1(overlay, this@ClickThroughHandler))
 			} else {
 				overlay.removeView(clickReceiverView)
+				overlay.setOnClickListener(null)
+				overlay.isClickable = false
 			}
 		}
 	}
@@ -97,7 +100,7 @@ class ClickThroughHandler constructor(
 	private fun showDialog(context: Context, listener: (Boolean) -> Unit) {
 		ClickThroughDialog
 			.newInstance(context, config, listener)
-			.show(getKoin().get<FragmentManager>())
+			.show((context as FragmentActivity).supportFragmentManager)
 	}
 
 	private fun onDialogClosed(accepted: Boolean) {

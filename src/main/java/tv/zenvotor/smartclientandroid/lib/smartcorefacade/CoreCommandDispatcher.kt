@@ -48,11 +48,11 @@ interface CoreCommandDispatcher : EventDispatcher {
         SxAdSlot(
             adTag.toString(),
             autoPlay,
-            opener.toString(),
+            opener,
             false,
-            closer.toString(),
+            closer,
             false,
-            bumper.toString(),
+            bumper,
             false,
             envVars.fromJson()!!,
             skipAdDuration

@@ -2,7 +2,7 @@ package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 
 import dev.ixbelio.utils.observable.Observable
 
-private class GlobalVolumeState(
+internal class GlobalVolumeState(
     initialVolume: Float
 ) : IVolumeState {
 

@@ -11,15 +11,16 @@ import tv.zenvotor.smartclientandroid.lib.dto.SxEventType
  */
 internal class PlayerEventHandler(
     private val controller: WebViewController
-) : (IOnChangedScope, SxEventType?) -> Unit {
+) : (IOnChangedScope<SxEventType?>, SxEventType?) -> Unit {
     override fun invoke(
-        scope: IOnChangedScope,
+        scope: IOnChangedScope<SxEventType?>,
         type: SxEventType?
     ) {
         if (type == null || (type == SxEventType.PLAYER_PAUSE) && !controller.firstPlayReceived) {
             return
         }
         controller.mainScope.launchEx(mutex = controller.eventTypeMutex) {
+            controller.sendEventType(type)
         }
         if (!controller.firstPlayReceived && type == SxEventType.PLAYER_PLAY) {
             controller.firstPlayReceived = true

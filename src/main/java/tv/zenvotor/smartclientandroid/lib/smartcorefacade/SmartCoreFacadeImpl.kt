@@ -6,6 +6,10 @@ import dev.ixbelio.utils.coroutines.builder.launchEx
 import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
 import dev.ixbelio.utils.log.SpamFilter
 import dev.ixbelio.utils.log.log
+import dev.ixbelio.utils.log.logD
+import dev.ixbelio.utils.log.logE
+import dev.ixbelio.utils.log.logV
+import dev.ixbelio.utils.time.duration.seconds
 import dev.ixbelio.utils.observable.Observable
 import kotlinx.coroutines.sync.Mutex
 import tv.zenvotor.smartclientandroid.lib.di.IKoinDi
@@ -24,7 +28,7 @@ import tv.zenvotor.smartclientandroid.lib.utils.TrackerRecorder
 import tv.zenvotor.smartclientandroid.lib.utils.asUnit
 import tv.zenvotor.smartclientandroid.lib.utils.nullIfBlank
 import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper
-import org.koin.core.component.inject
+import org.koin.core.inject
 import java.util.concurrent.atomic.AtomicReference
 
 internal class SmartCoreFacadeImpl(
@@ -64,6 +68,9 @@ internal class SmartCoreFacadeImpl(
 
     private val mutex = Mutex()
 
+    /** Whether the core has loaded the current ad tag ([WebViewController.loaded]): only then its events count. */
+    private val loaded get() = (javaScriptProxy as? WebViewController)?.loaded == true
+
     internal val publicAdObserver = Observable(
         SxPublicAd(),
         onChanged = {
@@ -98,24 +105,24 @@ internal class SmartCoreFacadeImpl(
 
     private var prevEventTypeOnDurationLog: SxEventType? = null
 
-    override suspend fun clickThrough(): String? = javaScriptProxy.clickThrough().log(logV())
+    override suspend fun clickThrough(): String? = javaScriptProxy.clickThrough().logV { "-> $it" }
 
-    override suspend fun getAdInfo(): SxAdInfo? = javaScriptProxy.getAdInfo().log(logV())
+    override suspend fun getAdInfo(): SxAdInfo? = javaScriptProxy.getAdInfo().logV { filters.add(SpamFilter(1.seconds, "getAdInfo")); "-> $it" }
 
     override suspend fun getAdVerification(): List<SxAdVerification>? {
-        return javaScriptProxy.getAdVerification().log(logV())
+        return javaScriptProxy.getAdVerification().logV { filters.add(SpamFilter(1.seconds, "getAdVerification")); "-> $it" }
     }
 
     override suspend fun getPublicAd(): SxPublicAd? {
-        return javaScriptProxy.getPublicAd().log(logV())
+        return javaScriptProxy.getPublicAd().logV { filters.add(SpamFilter(1.seconds, "getPublicAd")); "-> $it" }
     }
 
     override suspend fun getPublicAdSlot(): SxPublicAdSlot? {
-        return javaScriptProxy.getPublicAdSlot().log(logV())
+        return javaScriptProxy.getPublicAdSlot().logV { filters.add(SpamFilter(1.seconds, "getPublicAdSlot")); "-> $it" }
     }
 
     override suspend fun hasClickThrough(): Boolean {
-        return javaScriptProxy.hasClickThrough().log(logV())
+        return javaScriptProxy.hasClickThrough().logV { "-> $it" }
     }
 
     override suspend fun loadAd(
@@ -128,7 +135,7 @@ internal class SmartCoreFacadeImpl(
         skipAdDuration: Int
     ) {
         log.i("$adTag, $autoPlay, $opener, $closer, $bumper")
-        adSlotDelegate.setSeparatorClips(listOf(opener.toString(), closer.toString(), bumper.toString()))
+        adSlotDelegate.setSeparatorClips(listOf(opener, closer, bumper))
         javaScriptProxy.loadAd(
             adTag,
             autoPlay,
@@ -218,7 +225,7 @@ internal class SmartCoreFacadeImpl(
         set(value) {
             if (eventType == SxEventType.ENDED && value != SxEventType.PLAYER_PLAY) return
 
-            log.i("setEventType($value)", logAnyway = SpamFilter(tag = "eventType", enabled = true))
+            log.i("setEventType($value)", filter = SpamFilter(1.seconds, "eventType"))
             javaScriptProxy.eventType = value
         }
 
@@ -227,7 +234,7 @@ internal class SmartCoreFacadeImpl(
     override fun getError(): String {
         val error = adSlotDelegate.latestError?.message ?: ""
 
-        return error.log(logE())
+        return error.logE { "-> $it" }
     }
 
     override var eventTypeUnfiltered: SxEventType?
@@ -257,7 +264,7 @@ internal class SmartCoreFacadeImpl(
             }
         }
 
-        return mediaDuration.log(logV())
+        return mediaDuration.logV { filters.add(SpamFilter(1.seconds, "mediaDuration")); "duration=$it" }
     }
 
     @Suppress("UNUSED")
@@ -279,7 +286,7 @@ internal class SmartCoreFacadeImpl(
             }
         }
 
-        return mediaPosition.log(logV())
+        return mediaPosition.logV { filters.add(SpamFilter(1.seconds, "mediaPosition")); "position=$it" }
     }
 
     @Suppress("UNUSED")
@@ -287,7 +294,7 @@ internal class SmartCoreFacadeImpl(
     override fun onGetVolume(): Float {
         volumeToCore = mediaVolumeController.volume
 
-        return volumeToCore.log(logD())
+        return volumeToCore.logD { "-> $it" }
     }
 
     @Suppress("UNUSED")
@@ -295,13 +302,13 @@ internal class SmartCoreFacadeImpl(
     override fun onIsMuted(): Boolean {
         muteToCore = mediaVolumeController.mute
 
-        return muteToCore.log(logD())
+        return muteToCore.logD { "-> $it" }
     }
 
     @Suppress("UNUSED")
     @JavascriptInterface
     override fun onIsPaused(): Boolean {
-        return (!videoPlayerWrapper.playWhenReady).log(logD())
+        return (!videoPlayerWrapper.playWhenReady).logD { "-> $it" }
     }
 
     @Suppress("UNUSED")

@@ -24,7 +24,7 @@ class TimeUpdateDispatcher(koinDi: KoinDi) : AbsIntervalExecutor(
         // Only report while the position lies within the known duration.
         if (positionHost.value >= 0 && durationHost.value >= positionHost.value) {
             super.callback()
-            dispatcher.setEventType(SxEventType.TIME_UPDATE)
+            dispatcher.eventType = SxEventType.TIME_UPDATE
         }
     }
 

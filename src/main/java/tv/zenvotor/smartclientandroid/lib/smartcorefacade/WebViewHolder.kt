@@ -16,6 +16,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
+import org.koin.core.inject
 import tv.zenvotor.smartclientandroid.lib.di.IKoinDi
 import tv.zenvotor.smartclientandroid.lib.utils.JsConsole
 import tv.zenvotor.smartclientandroid.lib.utils.blockApplyOverrideConfiguration

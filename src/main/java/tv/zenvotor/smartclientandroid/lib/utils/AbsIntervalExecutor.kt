@@ -40,7 +40,7 @@ abstract class AbsIntervalExecutor(
     override var active: Boolean by activeObservable
 
     override val onActiveStateChanged: () -> Unit = {}
-    override val callback: suspend () -> Unit = { executeCounter++ }
+    override val callback: suspend () -> Unit = {}
 
     override fun release() {
         job?.cancel().asUnit()

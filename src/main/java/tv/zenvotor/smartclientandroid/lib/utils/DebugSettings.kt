@@ -133,7 +133,7 @@ class DebugSettings private constructor(
             b: String?,
             content: String
         ) {
-            IDebugSettings.setDebugSettings(
+            IDebugSettings.debugSettings =
                 DebugSettings(
                     tag = tag,
                     o = o,
@@ -141,7 +141,6 @@ class DebugSettings private constructor(
                     b = b,
                     content = content
                 )
-            )
         }
     }
 }

@@ -2,12 +2,12 @@ package tv.zenvotor.smartclientandroid.lib.utils;
 
 import android.os.Build;
 
-import f.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAgentExtensionsKt {
     public static final String getExoUserAgentRawAndAppendOwn(String userAgent) {
         if (userAgent == null) {
-            i.a("userAgent");
+            Intrinsics.checkNotNullParameter(userAgent, "userAgent");
             throw null;
         }
         StringBuilder sb = new StringBuilder();

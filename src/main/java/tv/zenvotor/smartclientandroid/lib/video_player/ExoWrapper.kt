@@ -10,17 +10,17 @@ import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
 import dev.ixbelio.utils.log.log
 import dev.ixbelio.utils.time.duration.milliseconds
 import kotlinx.coroutines.cancel
-import q.b.a.a.a0
-import q.b.a.a.i1.c
-import q.b.a.a.k1.n_2
-import q.b.a.a.l1.f
-import q.b.a.a.n0
-import q.b.a.a.q0
-import q.b.a.a.w
-import q.b.a.a.w0
-import q.b.a.a.x0
-import q.b.a.a.y
-import q.b.a.a.z
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.util.Clock
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlaybackException
 import tv.zenvotor.smartclientandroid.lib.utils.IntervalExecutor
 import tv.zenvotor.smartclientandroid.lib.utils.asUnit
 import kotlin.math.max
@@ -32,20 +32,20 @@ open class ExoWrapper(
 
     companion object {
 
-        fun createDefaultPlayer(context: Context): a0 {
+        fun createDefaultPlayer(context: Context): ExoPlayer {
             // Building the player.
-            val renderersFactory = y(context)
-            val trackSelector = c(context)
-            val loadControl = w()
-            val bandwidthMeter = n_2.a(context)
-            val analyticsCollector = q.b.a.a.z0.a(f.a)
+            val renderersFactory = DefaultRenderersFactory(context)
+            val trackSelector = DefaultTrackSelector(context)
+            val loadControl = DefaultLoadControl()
+            val bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(context)
+            val analyticsCollector = com.google.android.exoplayer2.analytics.AnalyticsCollector(Clock.DEFAULT)
 
-            return w0(
+            return SimpleExoPlayer.Builder(
                 context,
                 renderersFactory, trackSelector, loadControl,
-                bandwidthMeter, analyticsCollector, f.a,
-                Looper.myLooper() ?: Looper.getMainLooper()
-            )
+                bandwidthMeter, Looper.myLooper() ?: Looper.getMainLooper(),
+                analyticsCollector, true, Clock.DEFAULT
+            ).build()
         }
     }
 
@@ -57,7 +57,7 @@ open class ExoWrapper(
                 mainScope.launchEx(onCatch = { e ->
                     log.e(e.toString())
                     event = SxVideoPlayerEvent(
-                        PlaybackState.ERROR(e), player.v(),
+                        PlaybackState.ERROR(e), player.currentPosition,
                         player.duration,
                         mediaUrl
                     )
@@ -67,9 +67,9 @@ open class ExoWrapper(
             }
     }
 
-    private val exoListener = object: q0.a {
+    private val exoListener = object: Player.EventListener {
 
-        override fun onPlaybackParametersChanged(playbackParameters: n0) {
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             // noop
         }
 
@@ -78,8 +78,8 @@ open class ExoWrapper(
         }
 
         override fun onTracksChanged(
-            trackGroups: q.b.a.a.g1.z,
-            trackSelections: q.b.a.a.i1.h
+            trackGroups: com.google.android.exoplayer2.source.TrackGroupArray,
+            trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray
         ) {
             // noop
         }
@@ -88,7 +88,7 @@ open class ExoWrapper(
             playWhenReady: Boolean,
             playbackState: Int
         ) {
-            updateJob.setActive(playWhenReady)
+            updateJob.active = playWhenReady
             update()
         }
 
@@ -96,30 +96,30 @@ open class ExoWrapper(
             // noop
         }
 
-        override fun onTimelineChanged(timeline: x0, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             // noop
         }
 
         override fun onTimelineChanged(
-            timeline: x0,
+            timeline: Timeline,
             manifest: Any?,
             reason: Int
         ) {
             // noop
         }
 
-        override fun onPlayerError(error: z) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             mainScope.launchEx(onCatch = { e ->
                 log.e(e.toString())
                 event = SxVideoPlayerEvent(
-                    PlaybackState.ERROR(e), player.v(),
+                    PlaybackState.ERROR(e), player.currentPosition,
                     player.duration,
                     mediaUrl
                 )
             }) {
                 log.e(error.toString())
                 event = SxVideoPlayerEvent(
-                    PlaybackState.ERROR(error), player.v(),
+                    PlaybackState.ERROR(error), player.currentPosition,
                     player.duration,
                     mediaUrl
                 )
@@ -150,15 +150,19 @@ open class ExoWrapper(
     protected val updateJob = IntervalExecutor(
         10.milliseconds,
         mainScope,
-        startNow = true,
-        onInterval = UpdateJobContinuation(this)
+        executeAtLeastOneTimeAfterStop = true,
+        block = UpdateJobContinuation(this)
     )
+
+    init {
+        player.addListener(exoListener)
+    }
 
     override fun release() {
         mainScope.cancel()
-        updateJob.setActive(false)
+        updateJob.active = false
 
-        player.b(exoListener)
+        player.removeListener(exoListener)
         player.release()
     }
 
@@ -166,12 +170,12 @@ open class ExoWrapper(
         mainScope.launchEx(onCatch = { error ->
             log.e(error.toString())
             event = SxVideoPlayerEvent(
-                PlaybackState.ERROR(error), player.v(),
+                PlaybackState.ERROR(error), player.currentPosition,
                 player.duration,
                 mediaUrl
             )
         }) {
-            player.a(player.v() + offset)
+            player.seekTo(player.currentPosition + offset)
         }.asUnit()
     }
 
@@ -190,7 +194,7 @@ open class ExoWrapper(
             )
 
             duration = player.duration.coerceAtLeast(-1L)
-            val v = player.v()
+            val v = player.currentPosition
             position = v.coerceIn(0L..max(0L, duration.milliseconds.millis))
 
             super@ExoWrapper.update()
@@ -200,7 +204,7 @@ open class ExoWrapper(
     override fun loadAd(url: String) {
         super.loadAd(url)
 
-        updateJob.setActive(true)
+        updateJob.active = true
 
         loadMedia(
             mediaUrl = url,

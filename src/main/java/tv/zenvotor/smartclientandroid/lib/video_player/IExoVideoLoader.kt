@@ -6,11 +6,10 @@ import android.util.SparseArray
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import dev.ixbelio.utils.log.log
-import q.b.a.a.d1.e_2
-import q.b.a.a.g1.s_2
-import q.b.a.a.k1.n_2
-import q.b.a.a.l1.b0
-import q.b.a.a.l1.f
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.util.Util
 
 interface IExoVideoLoader : IExoHolder {
 
@@ -30,20 +29,8 @@ interface IExoVideoLoader : IExoHolder {
             private fun createDataSourceFactory(context: Context, userAgent: String = "somePublishersUserAgent"): DefaultDataSourceFactory {
                 return DefaultDataSourceFactory(
                     context,
-                    b0.a(context, userAgent),
-                    n_2(
-                        context.applicationContext,
-                        SparseArray<Long>(6).apply {
-                            val groupInd: IntArray = n_2.n[b0.a(context)] ?: intArrayOf(2, 2, 2, 2)
-                            append(0, 1000000L)
-                            append(2, n_2.o[groupInd[0]])
-                            append(3, n_2.p[groupInd[1]])
-                            append(4, n_2.q_3[groupInd[2]])
-                            append(5, n_2.r[groupInd[3]])
-                            append(7, n_2.o[groupInd[0]])
-                        },
-                        2000, f.a, true
-                    )
+                    Util.getUserAgent(context, userAgent),
+                    DefaultBandwidthMeter.Builder(context).build()
                 )
             }
         }
@@ -58,7 +45,7 @@ interface IExoVideoLoader : IExoHolder {
             disableSeeking: Boolean
         ) {
             log.i("videoUri=$mediaUrl; disableSeeking=$disableSeeking; initPosition=$initPosition; initWindowIndex=$initWindowIndex; player#=${player.hashCode()}")
-            s_2.a(dataSourceFactory, e_2()).a(Uri.parse(mediaUrl)).let { mediaSource ->
+            ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory()).createMediaSource(Uri.parse(mediaUrl)).let { mediaSource ->
                 player.prepare(mediaSource, initPosition == null, true)
             }
             if (initPosition != null) {

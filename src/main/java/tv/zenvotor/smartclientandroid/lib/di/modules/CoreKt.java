@@ -1,13 +1,15 @@
 package tv.zenvotor.smartclientandroid.lib.di.modules;
 
-import e.h;
+import org.koin.dsl.ModuleKt;
 
-import t.a.b.h.a;
+import kotlin.Metadata;
 
-@h(bv={1, 0, 3}, d1="\0\b\n\0\n\u0002\u0018\u0002\n\0\u001a\b\u0010\0\u001a\u00020\u0001H\0\u00a8\u0006\u0002", d2={"coreModule", "Lorg/koin/core/module/Module;", "lib_release"}, k=2, mv={1, 1, 16})
+import org.koin.core.module.Module;
+
+@Metadata(bv={1, 0, 3}, d1="\0\b\n\0\n\u0002\u0018\u0002\n\0\u001a\b\u0010\0\u001a\u00020\u0001H\0\u00a8\u0006\u0002", d2={"coreModule", "Lorg/koin/core/module/Module;", "lib_release"}, k=2, mv={1, 1, 16})
 public final class CoreKt {
-  public static final a coreModule()
+  public static final Module coreModule()
   {
-    return e.a.a.a.x0.m.j1.a.a(false, false, CoreModuleDefinition.INSTANCE, 3);
+    return ModuleKt.module(false, false, CoreModuleDefinition.INSTANCE);
   }
 }

@@ -1,5 +1,11 @@
 package tv.zenvotor.smartclientandroid.lib.di.modules;
 
+import java.util.List;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+
 import app.di.definitions.DefaultCoroutineScopeDefinition;
 import app.di.definitions.IoScopeFactory;
 import app.di.definitions.MainCoroutineScopeDefinition;
@@ -8,20 +14,20 @@ import dev.ixbelio.utils.coroutines.scope.DefaultCoroutineScope;
 import dev.ixbelio.utils.coroutines.scope.IoCoroutineScope;
 import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope;
 
-import e.s_2;
-import e.v.q_2;
-import e.z.b.l;
-import e.z.c.i;
-import e.z.c.j;
-import e.z.c.w;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import t.a.b.d.d_2;
-import t.a.b.h.a;
-import app.di.module.c;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 public final class CoroutineScopeModuleDefinition
-  extends j
-  implements l
+  extends Lambda
+  implements Function1
 {
   public static final CoroutineScopeModuleDefinition INSTANCE = new CoroutineScopeModuleDefinition();
   
@@ -33,27 +39,27 @@ public final class CoroutineScopeModuleDefinition
   @Override
   public Object invoke(Object receiver)
   {
-    a module = (a) receiver;
+    Module module = (Module) receiver;
     if (module == null) {
-      i.a("$receiver");
+      Intrinsics.throwJavaNpe("$receiver");
       throw null;
     }
     // Each coroutine scope is registered as a single definition in the module's root scope.
     MainCoroutineScopeDefinition mainScopeDefinition = MainCoroutineScopeDefinition.INSTANCE;
-    c scope = module.a;
-    d_2 options = module.a(false, false);
-    q_2 secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(MainCoroutineScope.class), null, mainScopeDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+    ScopeDefinition scope = module.getRootScope();
+    Options options = module.makeOptions(false, false);
+    List secondaryTypes = CollectionsKt.emptyList();
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(MainCoroutineScope.class), null, mainScopeDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
     DefaultCoroutineScopeDefinition defaultScopeDefinition = DefaultCoroutineScopeDefinition.INSTANCE;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(DefaultCoroutineScope.class), null, defaultScopeDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = CollectionsKt.emptyList();
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(DefaultCoroutineScope.class), null, defaultScopeDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
     IoScopeFactory ioScopeDefinition = IoScopeFactory.INSTANCE;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(IoCoroutineScope.class), null, ioScopeDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
-    return s_2.a;
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = CollectionsKt.emptyList();
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(IoCoroutineScope.class), null, ioScopeDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    return Unit.INSTANCE;
   }
 }

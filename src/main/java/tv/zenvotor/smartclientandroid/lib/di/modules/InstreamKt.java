@@ -1,6 +1,10 @@
 package tv.zenvotor.smartclientandroid.lib.di.modules;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+
+import org.koin.dsl.ModuleKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +26,10 @@ import app.di.definitions.SurfaceGetter;
 import app.di.definitions.ViewGroupResolver;
 
 import dev.ixbelio.utils.observable.Observable;
+import dev.ixbelio.utils.observable.IObservable;
+import app.di.definitions.ActivityRootProvider;
+import app.di.definitions.CaptureOwner;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -54,39 +62,40 @@ import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper;
         "Ltv/zenvotor/smartclientandroid/lib/di/modules/InstreamParams;", "lib_release"}, k = 2, mv = {1, 1, 16})
 public final class InstreamKt {
    public static final Module instreamModule(final KoinApplication koinApplication, final InstreamParams params) {
-      final class InstreamModuleBlock extends Lambda implements Function1 {
+      final class InstreamModuleBlock extends CaptureOwner implements Function1 {
          @Override
          public Object invoke(Object receiver) {
             Module module = (Module) receiver;
             if (params.getPlayerDelegate() == null && params.getPlayerWrapper() == null) {
                throw new IllegalArgumentException("One of playerWrapper or playerDelegate has to be defined.");
             }
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxAdUseCase.class), null, InstreamUseCaseResolver.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(InstreamParams.class), null, new InstanceValueGetter(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxConfiguration.class), null, new ConfigValueGetter(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(List.class), null, new AdSlotsGetter(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxInstreamVideoPlayerWrapper.class), null, new PlayerWrapperFactory(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxVideoPlayerWrapper.class), null, InstreamVideoPlayerResolver.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(View.class), null, new SurfaceGetter(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(ConstraintLayout.class), null, new OverlayLayoutFactory(this), Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(ViewGroup.class), null, ViewGroupResolver.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxSequencer.class), null, SequencerFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(InstreamPlayerDelegate.class), null, InstreamPlayerDelegateFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(SxAdSlotDelegate.class), null, InstreamPlayerDelegateResolver.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SxAdUseCase.class), null, InstreamUseCaseResolver.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(InstreamParams.class), null, new InstanceValueGetter(this), Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SxConfiguration.class), null, new ConfigValueGetter(this), Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(List.class), null, new AdSlotsGetter(this), Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SxInstreamVideoPlayerWrapper.class), null, new PlayerWrapperFactory(this), Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SxVideoPlayerWrapper.class), null, InstreamVideoPlayerResolver.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(View.class), null, new SurfaceGetter(this), Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConstraintLayout.class), null, new OverlayLayoutFactory(this), Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewGroup.class), null, ViewGroupResolver.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SxSequencer.class), null, SequencerFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(InstreamPlayerDelegate.class), null, InstreamPlayerDelegateFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SxAdSlotDelegate.class), null, InstreamPlayerDelegateResolver.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             // The playback state observable is qualified by its value type.
             TypeQualifier playbackStateQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SxSequencerPlaybackState.class));
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(Observable.class), playbackStateQualifier, SequencerStateObservableProvider.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IObservable.class), playbackStateQualifier, SequencerStateObservableProvider.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             // Loads the core and observer modules into the application while this module is built.
             Module[] modules = {CoreKt.coreModule(), ObserverKt.observerModule(), ObserverKt.observerInstreamModule()};
-            koinApplication.a(MediaSessionCompat.l(modules));
-            ScopeDefinition.a(module.a, new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(InstreamStateMachine.class), null, InstreamStateMachineFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.a(false, false), null, null, 384, null), false, 2);
+            koinApplication.modules(modules);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FragmentManager.class), null, ActivityRootProvider.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(InstreamStateMachine.class), null, InstreamStateMachineFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             return Unit.INSTANCE;
          }
 
          InstreamModuleBlock() {
-            super(1);
+            super(params);
          }
       }
-      return e.a.a.a.x0.m.j1.a.a(false, false, new InstreamModuleBlock(), 3);
+      return ModuleKt.module(false, false, new InstreamModuleBlock());
    }
 }

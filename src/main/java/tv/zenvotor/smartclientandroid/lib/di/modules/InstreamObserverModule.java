@@ -1,22 +1,30 @@
 package tv.zenvotor.smartclientandroid.lib.di.modules;
 
+import java.util.List;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.TypeQualifier;
+
 import app.di.definitions.CheckJobCounterResolver;
 import app.di.definitions.InstreamEventObservableResolver;
 import app.di.definitions.InstreamStateObservableResolver;
 
 import dev.ixbelio.utils.observable.IObservable;
 
-import e.s_2;
-import e.v.q_2;
-import e.z.b.l;
-import e.z.c.i;
-import e.z.c.j;
-import e.z.c.w;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import t.a.b.d.d_2;
-import t.a.b.h.a;
-import t.a.b.j.b;
-import app.di.module.c;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.ScopeDefinition;
 
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamEvent;
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamState;
@@ -24,39 +32,39 @@ import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamState;
 /**
  * Koin module declaration for the instream observables.
  */
-public final class InstreamObserverModule extends j implements l {
+public final class InstreamObserverModule extends Lambda implements Function1 {
 
     public static final InstreamObserverModule instance = new InstreamObserverModule();
 
     @Override
     public Object invoke(Object receiver) {
-        a module = (a) receiver;
+        Module module = (Module) receiver;
         if (module == null) {
-            i.a("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         }
-        b checkJobCounterName = e.a.a.a.x0.m.j1.a.b("CheckJobCounter");
+        StringQualifier checkJobCounterName = QualifierKt.named("CheckJobCounter");
         CheckJobCounterResolver checkJobCounterDefinition = CheckJobCounterResolver.INSTANCE;
-        c scope = module.a;
-        d_2 options = module.a(false, false);
-        q_2 secondaryTypes = q_2.f;
-        c.a(scope, new t.a.b.d.a<>(scope, w.a(IObservable.class), checkJobCounterName, checkJobCounterDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null),
-                false, 2);
-        t.a.b.j.c instreamStateQualifier = new t.a.b.j.c(w.a(InstreamState.class));
+        ScopeDefinition scope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
+        scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(IObservable.class), checkJobCounterName, checkJobCounterDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()),
+                false);
+        TypeQualifier instreamStateQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(InstreamState.class));
         InstreamStateObservableResolver instreamStateDefinition = InstreamStateObservableResolver.INSTANCE;
-        c scope2 = module.a;
-        d_2 options2 = module.a(false, false);
-        q_2 secondaryTypes2 = q_2.f;
-        c.a(scope2, new t.a.b.d.a<>(scope2, w.a(IObservable.class), instreamStateQualifier, instreamStateDefinition, t.a.b.d.c.Single, secondaryTypes2, options2, null, null, 384, null),
-                false, 2);
-        t.a.b.j.c instreamEventQualifier = new t.a.b.j.c(w.a(InstreamEvent.class));
+        ScopeDefinition scope2 = module.getRootScope();
+        Options options2 = module.makeOptions(false, false);
+        List secondaryTypes2 = CollectionsKt.emptyList();
+        scope2.save(new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(IObservable.class), instreamStateQualifier, instreamStateDefinition, Kind.Single, secondaryTypes2, options2, new Properties(), new Callbacks<>()),
+                false);
+        TypeQualifier instreamEventQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(InstreamEvent.class));
         InstreamEventObservableResolver instreamEventDefinition = InstreamEventObservableResolver.INSTANCE;
-        c scope3 = module.a;
-        d_2 options3 = module.a(false, false);
-        q_2 secondaryTypes3 = q_2.f;
-        c.a(scope3, new t.a.b.d.a<>(scope3, w.a(IObservable.class), instreamEventQualifier, instreamEventDefinition, t.a.b.d.c.Single, secondaryTypes3, options3, null, null, 384, null),
-                false, 2);
-        return s_2.a;
+        ScopeDefinition scope3 = module.getRootScope();
+        Options options3 = module.makeOptions(false, false);
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(IObservable.class), instreamEventQualifier, instreamEventDefinition, Kind.Single, secondaryTypes3, options3, new Properties(), new Callbacks<>()),
+                false);
+        return Unit.INSTANCE;
     }
 
     public InstreamObserverModule() {

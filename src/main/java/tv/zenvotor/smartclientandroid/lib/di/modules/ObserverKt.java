@@ -1,17 +1,19 @@
 package tv.zenvotor.smartclientandroid.lib.di.modules;
 
-import t.a.b.h.a;
+import org.koin.dsl.ModuleKt;
+
+import org.koin.core.module.Module;
 
 /**
  * Koin modules that provide the player, core and ad observables.
  */
 public final class ObserverKt {
 
-    public static final a observerModule() {
-        return e.a.a.a.x0.m.j1.a.a(false, false, ObserverModule.instance, 3);
+    public static final Module observerModule() {
+        return ModuleKt.module(false, false, ObserverModule.instance);
     }
 
-    public static final a observerInstreamModule() {
-        return e.a.a.a.x0.m.j1.a.a(false, false, InstreamObserverModule.instance, 3);
+    public static final Module observerInstreamModule() {
+        return ModuleKt.module(false, false, InstreamObserverModule.instance);
     }
 }

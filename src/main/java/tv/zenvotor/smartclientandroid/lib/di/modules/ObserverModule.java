@@ -1,5 +1,13 @@
 package tv.zenvotor.smartclientandroid.lib.di.modules;
 
+import java.util.List;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.ScopeDefinition;
+
 import app.core.lib.di.module.definitions.AdInfoEventTypeResolver;
 import app.core.lib.di.module.definitions.AdInfoResolver;
 import app.di.definitions.EventProviderDefinition;
@@ -13,17 +21,17 @@ import app.core.lib.di.module.definitions.VideoPlayerEventResolver;
 import dev.ixbelio.utils.observable.IControllable;
 import dev.ixbelio.utils.observable.IObservable;
 
-import e.s_2;
-import e.v.q_2;
-import e.z.b.l;
-import e.z.c.i;
-import e.z.c.j;
-import e.z.c.w;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import t.a.b.d.d_2;
-import t.a.b.h.a;
-import t.a.b.j.b;
-import t.a.b.j.c;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import tv.zenvotor.smartclientandroid.lib.dto.SxEventType;
 import tv.zenvotor.smartclientandroid.lib.dto.core.SxAdInfo;
@@ -43,185 +51,185 @@ import unnamed.VideoPlayerPositionSelector;
 /**
  * Koin module declaration for the player, core and ad observables.
  */
-public final class ObserverModule extends j implements l {
+public final class ObserverModule extends Lambda implements Function1 {
 
     public static final ObserverModule instance = new ObserverModule();
 
     @Override
     public Object invoke(Object argument) {
-        a receiver = (a) argument;
+        Module receiver = (Module) argument;
         if (receiver == null) {
-            i.a("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         }
-        c videoPlayerEventQualifier = new c(w.a(SxVideoPlayerEvent.class));
+        TypeQualifier videoPlayerEventQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SxVideoPlayerEvent.class));
         VideoPlayerEventResolver definition = VideoPlayerEventResolver.INSTANCE;
-        t.a.b.l.c scope = receiver.a;
-        d_2 options = receiver.a(false, false);
-        q_2 secondaryTypes = q_2.f;
-        t.a.b.l.c.a(scope,
-                new t.a.b.d.a<>(scope, w.a(IObservable.class), videoPlayerEventQualifier, definition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null),
-                false, 2);
-        b positionName = e.a.a.a.x0.m.j1.a.b("position");
+        ScopeDefinition scope = receiver.getRootScope();
+        Options options = receiver.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
+        scope.save(
+                new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(IObservable.class), videoPlayerEventQualifier, definition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier positionName = QualifierKt.named("position");
         VideoPlayerPositionSelector definition2 = VideoPlayerPositionSelector.position;
-        t.a.b.l.c scope2 = receiver.a;
-        d_2 options2 = receiver.a(false, false);
-        q_2 secondaryTypes2 = q_2.f;
-        t.a.b.l.c.a(scope2,
-                new t.a.b.d.a<>(scope2, w.a(IObservable.class), positionName, definition2, t.a.b.d.c.Single, secondaryTypes2, options2, null, null, 384, null),
-                false, 2);
-        b durationName = e.a.a.a.x0.m.j1.a.b("duration");
+        ScopeDefinition scope2 = receiver.getRootScope();
+        Options options2 = receiver.makeOptions(false, false);
+        List secondaryTypes2 = CollectionsKt.emptyList();
+        scope2.save(
+                new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(IObservable.class), positionName, definition2, Kind.Single, secondaryTypes2, options2, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier durationName = QualifierKt.named("duration");
         VideoPlayerPositionSelector definition3 = VideoPlayerPositionSelector.duration;
-        t.a.b.l.c scope3 = receiver.a;
-        d_2 options3 = receiver.a(false, false);
-        q_2 secondaryTypes3 = q_2.f;
-        t.a.b.l.c.a(scope3,
-                new t.a.b.d.a<>(scope3, w.a(IObservable.class), durationName, definition3, t.a.b.d.c.Single, secondaryTypes3, options3, null, null, 384, null),
-                false, 2);
-        b volumeName = e.a.a.a.x0.m.j1.a.b("volume");
+        ScopeDefinition scope3 = receiver.getRootScope();
+        Options options3 = receiver.makeOptions(false, false);
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        scope3.save(
+                new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(IObservable.class), durationName, definition3, Kind.Single, secondaryTypes3, options3, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier volumeName = QualifierKt.named("volume");
         SmartCoreFloatSelector definition4 = SmartCoreFloatSelector.volume;
-        t.a.b.l.c scope4 = receiver.a;
-        d_2 options4 = receiver.a(false, false);
-        q_2 secondaryTypes4 = q_2.f;
-        t.a.b.l.c.a(scope4,
-                new t.a.b.d.a<>(scope4, w.a(IObservable.class), volumeName, definition4, t.a.b.d.c.Single, secondaryTypes4, options4, null, null, 384, null),
-                false, 2);
-        b muteName = e.a.a.a.x0.m.j1.a.b("mute");
+        ScopeDefinition scope4 = receiver.getRootScope();
+        Options options4 = receiver.makeOptions(false, false);
+        List secondaryTypes4 = CollectionsKt.emptyList();
+        scope4.save(
+                new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(IObservable.class), volumeName, definition4, Kind.Single, secondaryTypes4, options4, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier muteName = QualifierKt.named("mute");
         MuteSelector definition5 = MuteSelector.mute;
-        t.a.b.l.c scope5 = receiver.a;
-        d_2 options5 = receiver.a(false, false);
-        q_2 secondaryTypes5 = q_2.f;
-        t.a.b.l.c.a(scope5,
-                new t.a.b.d.a<>(scope5, w.a(IObservable.class), muteName, definition5, t.a.b.d.c.Single, secondaryTypes5, options5, null, null, 384, null),
-                false, 2);
-        b playName = e.a.a.a.x0.m.j1.a.b("play");
+        ScopeDefinition scope5 = receiver.getRootScope();
+        Options options5 = receiver.makeOptions(false, false);
+        List secondaryTypes5 = CollectionsKt.emptyList();
+        scope5.save(
+                new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(IObservable.class), muteName, definition5, Kind.Single, secondaryTypes5, options5, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier playName = QualifierKt.named("play");
         PlayWhenReadyResolver definition6 = PlayWhenReadyResolver.INSTANCE;
-        t.a.b.l.c scope6 = receiver.a;
-        d_2 options6 = receiver.a(false, false);
-        q_2 secondaryTypes6 = q_2.f;
-        t.a.b.l.c.a(scope6,
-                new t.a.b.d.a<>(scope6, w.a(IControllable.class), playName, definition6, t.a.b.d.c.Single, secondaryTypes6, options6, null, null, 384, null),
-                false, 2);
-        b positionToCoreName = e.a.a.a.x0.m.j1.a.b("positionToCore");
+        ScopeDefinition scope6 = receiver.getRootScope();
+        Options options6 = receiver.makeOptions(false, false);
+        List secondaryTypes6 = CollectionsKt.emptyList();
+        scope6.save(
+                new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(IControllable.class), playName, definition6, Kind.Single, secondaryTypes6, options6, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier positionToCoreName = QualifierKt.named("positionToCore");
         SmartCoreFloatSelector definition7 = SmartCoreFloatSelector.mediaPosition;
-        t.a.b.l.c scope7 = receiver.a;
-        d_2 options7 = receiver.a(false, false);
-        q_2 secondaryTypes7 = q_2.f;
-        t.a.b.l.c.a(scope7,
-                new t.a.b.d.a<>(scope7, w.a(IObservable.class), positionToCoreName, definition7, t.a.b.d.c.Single, secondaryTypes7, options7, null, null, 384, null),
-                false, 2);
-        b durationToCoreName = e.a.a.a.x0.m.j1.a.b("durationToCore");
+        ScopeDefinition scope7 = receiver.getRootScope();
+        Options options7 = receiver.makeOptions(false, false);
+        List secondaryTypes7 = CollectionsKt.emptyList();
+        scope7.save(
+                new BeanDefinition<>(scope7, Reflection.getOrCreateKotlinClass(IObservable.class), positionToCoreName, definition7, Kind.Single, secondaryTypes7, options7, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier durationToCoreName = QualifierKt.named("durationToCore");
         SmartCoreFloatSelector definition8 = SmartCoreFloatSelector.mediaDuration;
-        t.a.b.l.c scope8 = receiver.a;
-        d_2 options8 = receiver.a(false, false);
-        q_2 secondaryTypes8 = q_2.f;
-        t.a.b.l.c.a(scope8,
-                new t.a.b.d.a<>(scope8, w.a(IObservable.class), durationToCoreName, definition8, t.a.b.d.c.Single, secondaryTypes8, options8, null, null, 384, null),
-                false, 2);
-        b positionFromCoreName = e.a.a.a.x0.m.j1.a.b("positionFromCore");
+        ScopeDefinition scope8 = receiver.getRootScope();
+        Options options8 = receiver.makeOptions(false, false);
+        List secondaryTypes8 = CollectionsKt.emptyList();
+        scope8.save(
+                new BeanDefinition<>(scope8, Reflection.getOrCreateKotlinClass(IObservable.class), durationToCoreName, definition8, Kind.Single, secondaryTypes8, options8, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier positionFromCoreName = QualifierKt.named("positionFromCore");
         SmartCoreDoubleSelector definition9 = SmartCoreDoubleSelector.positionCore;
-        t.a.b.l.c scope9 = receiver.a;
-        d_2 options9 = receiver.a(false, false);
-        q_2 secondaryTypes9 = q_2.f;
-        t.a.b.l.c.a(scope9,
-                new t.a.b.d.a<>(scope9, w.a(IObservable.class), positionFromCoreName, definition9, t.a.b.d.c.Single, secondaryTypes9, options9, null, null, 384, null),
-                false, 2);
-        b durationFromCoreName = e.a.a.a.x0.m.j1.a.b("durationFromCore");
+        ScopeDefinition scope9 = receiver.getRootScope();
+        Options options9 = receiver.makeOptions(false, false);
+        List secondaryTypes9 = CollectionsKt.emptyList();
+        scope9.save(
+                new BeanDefinition<>(scope9, Reflection.getOrCreateKotlinClass(IObservable.class), positionFromCoreName, definition9, Kind.Single, secondaryTypes9, options9, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier durationFromCoreName = QualifierKt.named("durationFromCore");
         SmartCoreDoubleSelector definition10 = SmartCoreDoubleSelector.durationCore;
-        t.a.b.l.c scope10 = receiver.a;
-        d_2 options10 = receiver.a(false, false);
-        q_2 secondaryTypes10 = q_2.f;
-        t.a.b.l.c.a(scope10,
-                new t.a.b.d.a<>(scope10, w.a(IObservable.class), durationFromCoreName, definition10, t.a.b.d.c.Single, secondaryTypes10, options10, null, null, 384, null),
-                false, 2);
-        b volumeToCoreName = e.a.a.a.x0.m.j1.a.b("volumeToCore");
+        ScopeDefinition scope10 = receiver.getRootScope();
+        Options options10 = receiver.makeOptions(false, false);
+        List secondaryTypes10 = CollectionsKt.emptyList();
+        scope10.save(
+                new BeanDefinition<>(scope10, Reflection.getOrCreateKotlinClass(IObservable.class), durationFromCoreName, definition10, Kind.Single, secondaryTypes10, options10, new Properties(), new Callbacks<>()),
+                false);
+        StringQualifier volumeToCoreName = QualifierKt.named("volumeToCore");
         SmartCoreFloatSelector definition11 = SmartCoreFloatSelector.volumeToCore;
-        t.a.b.l.c scope11 = receiver.a;
-        d_2 options11 = receiver.a(false, false);
-        q_2 secondaryTypes11 = q_2.f;
-        t.a.b.l.c.a(scope11,
-                new t.a.b.d.a<>(scope11, w.a(IObservable.class), volumeToCoreName, definition11, t.a.b.d.c.Single, secondaryTypes11, options11, null, null, 384,
-                null), false, 2);
-        b muteToCoreName = e.a.a.a.x0.m.j1.a.b("muteToCore");
+        ScopeDefinition scope11 = receiver.getRootScope();
+        Options options11 = receiver.makeOptions(false, false);
+        List secondaryTypes11 = CollectionsKt.emptyList();
+        scope11.save(
+                new BeanDefinition<>(scope11, Reflection.getOrCreateKotlinClass(IObservable.class), volumeToCoreName, definition11, Kind.Single, secondaryTypes11, options11, new Properties(), new Callbacks<>()
+                ), false);
+        StringQualifier muteToCoreName = QualifierKt.named("muteToCore");
         MuteSelector definition12 = MuteSelector.muteToCore;
-        t.a.b.l.c scope12 = receiver.a;
-        d_2 options12 = receiver.a(false, false);
-        q_2 secondaryTypes12 = q_2.f;
-        t.a.b.l.c.a(scope12,
-                new t.a.b.d.a<>(scope12, w.a(IObservable.class), muteToCoreName, definition12, t.a.b.d.c.Single, secondaryTypes12, options12, null, null, 384,
-                null), false, 2);
-        c visibilityQualifier = new c(w.a(VisibilityObserverState.class));
+        ScopeDefinition scope12 = receiver.getRootScope();
+        Options options12 = receiver.makeOptions(false, false);
+        List secondaryTypes12 = CollectionsKt.emptyList();
+        scope12.save(
+                new BeanDefinition<>(scope12, Reflection.getOrCreateKotlinClass(IObservable.class), muteToCoreName, definition12, Kind.Single, secondaryTypes12, options12, new Properties(), new Callbacks<>()
+                ), false);
+        TypeQualifier visibilityQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(VisibilityObserverState.class));
         VisibilityObserverStateResolver definition13 = VisibilityObserverStateResolver.INSTANCE;
-        t.a.b.l.c scope13 = receiver.a;
-        d_2 options13 = receiver.a(false, false);
-        q_2 secondaryTypes13 = q_2.f;
-        t.a.b.l.c.a(scope13,
-                new t.a.b.d.a<>(scope13, w.a(IObservable.class), visibilityQualifier, definition13, t.a.b.d.c.Single, secondaryTypes13, options13, null, null, 384,
-                null), false, 2);
-        b timeUpdateCounterName = e.a.a.a.x0.m.j1.a.b("TimeUpdateCounter");
+        ScopeDefinition scope13 = receiver.getRootScope();
+        Options options13 = receiver.makeOptions(false, false);
+        List secondaryTypes13 = CollectionsKt.emptyList();
+        scope13.save(
+                new BeanDefinition<>(scope13, Reflection.getOrCreateKotlinClass(IObservable.class), visibilityQualifier, definition13, Kind.Single, secondaryTypes13, options13, new Properties(), new Callbacks<>()
+                ), false);
+        StringQualifier timeUpdateCounterName = QualifierKt.named("TimeUpdateCounter");
         ExecuteCounterSelector definition14 = ExecuteCounterSelector.timeUpdateCounter;
-        t.a.b.l.c scope14 = receiver.a;
-        d_2 options14 = receiver.a(false, false);
-        q_2 secondaryTypes14 = q_2.f;
-        t.a.b.l.c.a(scope14,
-                new t.a.b.d.a<>(scope14, w.a(IObservable.class), timeUpdateCounterName, definition14, t.a.b.d.c.Single, secondaryTypes14, options14, null, null, 384,
-                null), false, 2);
-        c eventTypeQualifier = new c(w.a(SxEventType.class));
+        ScopeDefinition scope14 = receiver.getRootScope();
+        Options options14 = receiver.makeOptions(false, false);
+        List secondaryTypes14 = CollectionsKt.emptyList();
+        scope14.save(
+                new BeanDefinition<>(scope14, Reflection.getOrCreateKotlinClass(IObservable.class), timeUpdateCounterName, definition14, Kind.Single, secondaryTypes14, options14, new Properties(), new Callbacks<>()
+                ), false);
+        TypeQualifier eventTypeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SxEventType.class));
         EventTypeResolver definition15 = EventTypeResolver.INSTANCE;
-        t.a.b.l.c scope15 = receiver.a;
-        d_2 options15 = receiver.a(false, false);
-        q_2 secondaryTypes15 = q_2.f;
-        t.a.b.l.c.a(scope15,
-                new t.a.b.d.a<>(scope15, w.a(IObservable.class), eventTypeQualifier, definition15, t.a.b.d.c.Single, secondaryTypes15, options15, null, null, 384,
-                null), false, 2);
-        c publicAdQualifier = new c(w.a(SxPublicAd.class));
+        ScopeDefinition scope15 = receiver.getRootScope();
+        Options options15 = receiver.makeOptions(false, false);
+        List secondaryTypes15 = CollectionsKt.emptyList();
+        scope15.save(
+                new BeanDefinition<>(scope15, Reflection.getOrCreateKotlinClass(IObservable.class), eventTypeQualifier, definition15, Kind.Single, secondaryTypes15, options15, new Properties(), new Callbacks<>()
+                ), false);
+        TypeQualifier publicAdQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SxPublicAd.class));
         PublicAdResolver definition16 = PublicAdResolver.INSTANCE;
-        t.a.b.l.c scope16 = receiver.a;
-        d_2 options16 = receiver.a(false, false);
-        q_2 secondaryTypes16 = q_2.f;
-        t.a.b.l.c.a(scope16,
-                new t.a.b.d.a<>(scope16, w.a(IObservable.class), publicAdQualifier, definition16, t.a.b.d.c.Single, secondaryTypes16, options16, null, null, 384,
-                null), false, 2);
-        c adInfoQualifier = new c(w.a(SxAdInfo.class));
+        ScopeDefinition scope16 = receiver.getRootScope();
+        Options options16 = receiver.makeOptions(false, false);
+        List secondaryTypes16 = CollectionsKt.emptyList();
+        scope16.save(
+                new BeanDefinition<>(scope16, Reflection.getOrCreateKotlinClass(IObservable.class), publicAdQualifier, definition16, Kind.Single, secondaryTypes16, options16, new Properties(), new Callbacks<>()
+                ), false);
+        TypeQualifier adInfoQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SxAdInfo.class));
         AdInfoResolver definition17 = AdInfoResolver.INSTANCE;
-        t.a.b.l.c scope17 = receiver.a;
-        d_2 options17 = receiver.a(false, false);
-        q_2 secondaryTypes17 = q_2.f;
-        t.a.b.l.c.a(scope17,
-                new t.a.b.d.a<>(scope17, w.a(IObservable.class), adInfoQualifier, definition17, t.a.b.d.c.Single, secondaryTypes17, options17, null, null, 384,
-                null), false, 2);
-        c adInfoEventTypeQualifier = new c(w.a(SxAdInfoEventType.class));
+        ScopeDefinition scope17 = receiver.getRootScope();
+        Options options17 = receiver.makeOptions(false, false);
+        List secondaryTypes17 = CollectionsKt.emptyList();
+        scope17.save(
+                new BeanDefinition<>(scope17, Reflection.getOrCreateKotlinClass(IObservable.class), adInfoQualifier, definition17, Kind.Single, secondaryTypes17, options17, new Properties(), new Callbacks<>()
+                ), false);
+        TypeQualifier adInfoEventTypeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SxAdInfoEventType.class));
         AdInfoEventTypeResolver definition18 = AdInfoEventTypeResolver.INSTANCE;
-        t.a.b.l.c scope18 = receiver.a;
-        d_2 options18 = receiver.a(false, false);
-        q_2 secondaryTypes18 = q_2.f;
-        t.a.b.l.c.a(scope18,
-                new t.a.b.d.a<>(scope18, w.a(IObservable.class), adInfoEventTypeQualifier, definition18, t.a.b.d.c.Single, secondaryTypes18, options18, null, null, 384,
-                null), false, 2);
-        c publicAdSlotQualifier = new c(w.a(SxPublicAdSlot.class));
+        ScopeDefinition scope18 = receiver.getRootScope();
+        Options options18 = receiver.makeOptions(false, false);
+        List secondaryTypes18 = CollectionsKt.emptyList();
+        scope18.save(
+                new BeanDefinition<>(scope18, Reflection.getOrCreateKotlinClass(IObservable.class), adInfoEventTypeQualifier, definition18, Kind.Single, secondaryTypes18, options18, new Properties(), new Callbacks<>()
+                ), false);
+        TypeQualifier publicAdSlotQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SxPublicAdSlot.class));
         PublicAdSlotResolver definition19 = PublicAdSlotResolver.INSTANCE;
-        t.a.b.l.c scope19 = receiver.a;
-        d_2 options19 = receiver.a(false, false);
-        q_2 secondaryTypes19 = q_2.f;
-        t.a.b.l.c.a(scope19,
-                new t.a.b.d.a<>(scope19, w.a(IObservable.class), publicAdSlotQualifier, definition19, t.a.b.d.c.Single, secondaryTypes19, options19, null, null, 384,
-                null), false, 2);
-        b eventRequesterCounterName = e.a.a.a.x0.m.j1.a.b("EventRequesterCounter");
+        ScopeDefinition scope19 = receiver.getRootScope();
+        Options options19 = receiver.makeOptions(false, false);
+        List secondaryTypes19 = CollectionsKt.emptyList();
+        scope19.save(
+                new BeanDefinition<>(scope19, Reflection.getOrCreateKotlinClass(IObservable.class), publicAdSlotQualifier, definition19, Kind.Single, secondaryTypes19, options19, new Properties(), new Callbacks<>()
+                ), false);
+        StringQualifier eventRequesterCounterName = QualifierKt.named("EventRequesterCounter");
         ExecuteCounterSelector definition20 = ExecuteCounterSelector.eventRequesterCounter;
-        t.a.b.l.c scope20 = receiver.a;
-        d_2 options20 = receiver.a(false, false);
-        q_2 secondaryTypes20 = q_2.f;
-        t.a.b.l.c.a(scope20,
-                new t.a.b.d.a<>(scope20, w.a(IObservable.class), eventRequesterCounterName, definition20, t.a.b.d.c.Single, secondaryTypes20, options20, null, null, 384,
-                null), false, 2);
+        ScopeDefinition scope20 = receiver.getRootScope();
+        Options options20 = receiver.makeOptions(false, false);
+        List secondaryTypes20 = CollectionsKt.emptyList();
+        scope20.save(
+                new BeanDefinition<>(scope20, Reflection.getOrCreateKotlinClass(IObservable.class), eventRequesterCounterName, definition20, Kind.Single, secondaryTypes20, options20, new Properties(), new Callbacks<>()
+                ), false);
         EventProviderDefinition eventProviderDefinition = EventProviderDefinition.INSTANCE;
-        t.a.b.l.c scope21 = receiver.a;
-        d_2 options21 = receiver.a(false, false);
-        q_2 secondaryTypes21 = q_2.f;
-        t.a.b.l.c.a(scope21,
-                new t.a.b.d.a<>(scope21, w.a(SxEventProvider.class), null, eventProviderDefinition, t.a.b.d.c.Single, secondaryTypes21, options21, null, null,
-                384, null), false, 2);
-        return s_2.a;
+        ScopeDefinition scope21 = receiver.getRootScope();
+        Options options21 = receiver.makeOptions(false, false);
+        List secondaryTypes21 = CollectionsKt.emptyList();
+        scope21.save(
+                new BeanDefinition<>(scope21, Reflection.getOrCreateKotlinClass(SxEventProvider.class), null, eventProviderDefinition, Kind.Single, secondaryTypes21, options21, new Properties(), new Callbacks<>()
+                ), false);
+        return Unit.INSTANCE;
     }
 
     public ObserverModule() {

@@ -1,25 +1,33 @@
 package tv.zenvotor.smartclientandroid.lib.di.modules;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import java.util.List;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+
+import org.koin.dsl.ModuleKt;
 
 import app.di.definitions.ActivityRootProvider;
+import app.di.definitions.CaptureOwner;
+import androidx.fragment.app.FragmentManager;
 import app.di.definitions.ConfigProvider;
 import app.di.definitions.HolderValueGetter;
 import app.di.definitions.OutstreamSlotDelegateResolver;
 import app.di.definitions.OutstreamStateMachineFactory;
 import app.di.definitions.OutstreamUseCaseResolver;
 
-import e.s_2;
-import e.v.q_2;
-import e.z.b.l;
-import e.z.c.i;
-import e.z.c.j;
-import e.z.c.w;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import t.a.b.b;
-import t.a.b.d.d_2;
-import t.a.b.h.a;
-import app.di.module.c;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase;
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration;
@@ -35,83 +43,83 @@ public final class OutstreamKt {
      * Builds the Koin module of one outstream ad; while it is declared, the core and
      * observer modules are loaded into the given application.
      */
-    public static final a outstreamModule(final b koinApplication, final OutstreamParams outstreamParams) {
+    public static final Module outstreamModule(final KoinApplication koinApplication, final OutstreamParams outstreamParams) {
         if (koinApplication == null) {
-            i.a("$this$outstreamModule");
+            Intrinsics.throwJavaNpe("$this$outstreamModule");
             throw null;
         }
 
         if (outstreamParams == null) {
-            i.a("params");
+            Intrinsics.throwJavaNpe("params");
             throw null;
         }
-        final class OutstreamModuleDeclaration extends j implements l {
+        final class OutstreamModuleDeclaration extends CaptureOwner implements Function1 {
 
             @Override
             public Object invoke(Object receiver) {
-                a module = (a) receiver;
+                Module module = (Module) receiver;
                 if (module == null) {
-                    i.a("$receiver");
+                    Intrinsics.throwJavaNpe("$receiver");
                     throw null;
                 }
 
                 OutstreamUseCaseResolver definition = OutstreamUseCaseResolver.INSTANCE;
-                c scope = module.a;
-                d_2 options = module.a(false, false);
-                q_2 secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, w.a(SxAdUseCase.class), null, definition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384,
-                        null), false, 2);
+                ScopeDefinition scope = module.getRootScope();
+                Options options = module.makeOptions(false, false);
+                List secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SxAdUseCase.class), null, definition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()
+                        ), false);
 
                 HolderValueGetter definition2 = new HolderValueGetter(this);
-                c scope2 = module.a;
-                d_2 options2 = module.a(false, false);
-                q_2 secondaryTypes2 = q_2.f;
-                c.a(scope2, new t.a.b.d.a<>(scope2, w.a(OutstreamParams.class), null, definition2, t.a.b.d.c.Single, secondaryTypes2, options2, null, null,
-                        384, null), false, 2);
+                ScopeDefinition scope2 = module.getRootScope();
+                Options options2 = module.makeOptions(false, false);
+                List secondaryTypes2 = CollectionsKt.emptyList();
+                scope2.save(new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(OutstreamParams.class), null, definition2, Kind.Single, secondaryTypes2, options2, new Properties(), new Callbacks<>()
+                        ), false);
 
                 ConfigProvider definition3 = new ConfigProvider(this);
-                c scope3 = module.a;
-                d_2 options3 = module.a(false, false);
-                q_2 secondaryTypes3 = q_2.f;
-                c.a(scope3, new t.a.b.d.a<>(scope3, w.a(SxConfiguration.class), null, definition3, t.a.b.d.c.Single, secondaryTypes3, options3, null, null,
-                        384, null), false, 2);
+                ScopeDefinition scope3 = module.getRootScope();
+                Options options3 = module.makeOptions(false, false);
+                List secondaryTypes3 = CollectionsKt.emptyList();
+                scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(SxConfiguration.class), null, definition3, Kind.Single, secondaryTypes3, options3, new Properties(), new Callbacks<>()
+                        ), false);
 
-                b koin = koinApplication;
-                a[] modules = {CoreKt.coreModule(), ObserverKt.observerModule()};
+                KoinApplication koin = koinApplication;
+                Module[] modules = {CoreKt.coreModule(), ObserverKt.observerModule()};
                 if (koin == null) {
                     throw null;
                 }
 
-                koin.a(MediaSessionCompat.l(modules));
+                koin.modules(modules);
 
                 ActivityRootProvider definition4 = ActivityRootProvider.INSTANCE;
-                c scope4 = module.a;
-                d_2 options4 = module.a(false, false);
-                q_2 secondaryTypes4 = q_2.f;
-                c.a(scope4, new t.a.b.d.a<>(scope4, w.a(p.k.a.i.class), null, definition4, t.a.b.d.c.Single, secondaryTypes4, options4, null, null, 384,
-                        null), false, 2);
+                ScopeDefinition scope4 = module.getRootScope();
+                Options options4 = module.makeOptions(false, false);
+                List secondaryTypes4 = CollectionsKt.emptyList();
+                scope4.save(new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(FragmentManager.class), null, definition4, Kind.Single, secondaryTypes4, options4, new Properties(), new Callbacks<>()
+                        ), false);
 
                 OutstreamStateMachineFactory definition5 = OutstreamStateMachineFactory.INSTANCE;
-                c scope5 = module.a;
-                d_2 options5 = module.a(false, false);
-                q_2 secondaryTypes5 = q_2.f;
-                c.a(scope5, new t.a.b.d.a<>(scope5, w.a(OutstreamStateMachine.class), null, definition5, t.a.b.d.c.Single, secondaryTypes5, options5, null,
-                        null, 384, null), false, 2);
+                ScopeDefinition scope5 = module.getRootScope();
+                Options options5 = module.makeOptions(false, false);
+                List secondaryTypes5 = CollectionsKt.emptyList();
+                scope5.save(new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(OutstreamStateMachine.class), null, definition5, Kind.Single, secondaryTypes5, options5, new Properties(),
+                        new Callbacks<>()), false);
 
                 OutstreamSlotDelegateResolver definition6 = OutstreamSlotDelegateResolver.INSTANCE;
-                c scope6 = module.a;
-                d_2 options6 = module.a(false, false);
-                q_2 secondaryTypes6 = q_2.f;
-                c.a(scope6, new t.a.b.d.a<>(scope6, w.a(SxAdSlotDelegate.class), null, definition6, t.a.b.d.c.Single, secondaryTypes6, options6, null,
-                        null, 384, null), false, 2);
+                ScopeDefinition scope6 = module.getRootScope();
+                Options options6 = module.makeOptions(false, false);
+                List secondaryTypes6 = CollectionsKt.emptyList();
+                scope6.save(new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(SxAdSlotDelegate.class), null, definition6, Kind.Single, secondaryTypes6, options6, new Properties(),
+                        new Callbacks<>()), false);
 
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public OutstreamModuleDeclaration() {
-                super(1);
+                super(outstreamParams);
             }
         }
-        return e.a.a.a.x0.m.j1.a.a(false, false, new OutstreamModuleDeclaration(), 3);
+        return ModuleKt.module(false, false, new OutstreamModuleDeclaration());
     }
 }

@@ -1,5 +1,12 @@
 package tv.zenvotor.smartclientandroid.lib.di.modules;
 
+import java.util.List;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.dsl.ModuleKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,88 +24,88 @@ import app.di.definitions.PlayerSurfaceViewGetter;
 import app.di.definitions.PlayerViewDefinition;
 import app.di.definitions.VideoPlayerWrapperResolver;
 
-import e.v.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import q.b.a.a.a0;
-import q.b.a.a.w0;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import t.a.b.d.d_2;
-import t.a.b.h.a;
-import app.di.module.c;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 import tv.zenvotor.smartclientandroid.lib.video_player.ExoWrapper;
 import tv.zenvotor.smartclientandroid.lib.video_player.IExoHolder;
 import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper;
 
 public final class VideoPlayerKt {
-    public static final a videoPlayerModule(final PlayerView playerView) {
+    public static final Module videoPlayerModule(final PlayerView playerView) {
         // Registers every video player component as a single in the module's root scope
         final class ModuleDeclaration extends Lambda implements Function1 {
             final PlayerView playerView;
 
             @Override
             public Object invoke(Object receiver) {
-                a module = (a) receiver;
-                PlayerViewDefinition playerViewDefinition = new PlayerViewDefinition(this);
-                c scope = module.a;
-                d_2 options = module.a(false, false);
-                q_2 secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(PlayerView.class), null,
-                        playerViewDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+                Module module = (Module) receiver;
+                PlayerViewDefinition playerViewDefinition = new PlayerViewDefinition(playerView);
+                ScopeDefinition scope = module.getRootScope();
+                Options options = module.makeOptions(false, false);
+                List secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(PlayerView.class), null,
+                        playerViewDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
                 PlayerSurfaceViewGetter surfaceViewDefinition = PlayerSurfaceViewGetter.INSTANCE;
-                scope = module.a;
-                options = module.a(false, false);
-                secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(View.class), null,
-                        surfaceViewDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+                scope = module.getRootScope();
+                options = module.makeOptions(false, false);
+                secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(View.class), null,
+                        surfaceViewDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
                 PlayerOverlayLayoutFactory overlayLayoutDefinition = PlayerOverlayLayoutFactory.INSTANCE;
-                scope = module.a;
-                options = module.a(false, false);
-                secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(ConstraintLayout.class), null,
-                        overlayLayoutDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+                scope = module.getRootScope();
+                options = module.makeOptions(false, false);
+                secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(ConstraintLayout.class), null,
+                        overlayLayoutDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
                 ConstraintLayoutResolver viewGroupDefinition = ConstraintLayoutResolver.INSTANCE;
-                scope = module.a;
-                options = module.a(false, false);
-                secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(ViewGroup.class), null,
-                        viewGroupDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+                scope = module.getRootScope();
+                options = module.makeOptions(false, false);
+                secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(ViewGroup.class), null,
+                        viewGroupDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
                 ExoPlayerFactory exoPlayerDefinition = ExoPlayerFactory.INSTANCE;
-                scope = module.a;
-                options = module.a(false, false);
-                secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(w0.class), null,
-                        exoPlayerDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+                scope = module.getRootScope();
+                options = module.makeOptions(false, false);
+                secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SimpleExoPlayer.class), null,
+                        exoPlayerDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
                 ExoPlayerResolver playerDefinition = ExoPlayerResolver.INSTANCE;
-                scope = module.a;
-                options = module.a(false, false);
-                secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(a0.class), null,
-                        playerDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+                scope = module.getRootScope();
+                options = module.makeOptions(false, false);
+                secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(ExoPlayer.class), null,
+                        playerDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
                 ExoHolderDefinition exoHolderDefinition = ExoHolderDefinition.INSTANCE;
-                scope = module.a;
-                options = module.a(false, false);
-                secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(IExoHolder.class), null,
-                        exoHolderDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+                scope = module.getRootScope();
+                options = module.makeOptions(false, false);
+                secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(IExoHolder.class), null,
+                        exoHolderDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
                 ExoWrapperDefinition exoWrapperDefinition = ExoWrapperDefinition.INSTANCE;
-                scope = module.a;
-                options = module.a(false, false);
-                secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(ExoWrapper.class), null,
-                        exoWrapperDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null), false, 2);
+                scope = module.getRootScope();
+                options = module.makeOptions(false, false);
+                secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(ExoWrapper.class), null,
+                        exoWrapperDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
                 VideoPlayerWrapperResolver videoPlayerWrapperDefinition = VideoPlayerWrapperResolver.INSTANCE;
-                scope = module.a;
-                options = module.a(false, false);
-                secondaryTypes = q_2.f;
-                c.a(scope, new t.a.b.d.a<>(scope, Reflection.getOrCreateKotlinClass(SxVideoPlayerWrapper.class), null,
-                        videoPlayerWrapperDefinition, t.a.b.d.c.Single, secondaryTypes, options, null, null, 384, null),
-                        false, 2);
+                scope = module.getRootScope();
+                options = module.makeOptions(false, false);
+                secondaryTypes = CollectionsKt.emptyList();
+                scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SxVideoPlayerWrapper.class), null,
+                        videoPlayerWrapperDefinition, Kind.Single, secondaryTypes, options, new Properties(), new Callbacks<>()),
+                        false);
                 return Unit.INSTANCE;
             }
 
@@ -107,6 +114,6 @@ public final class VideoPlayerKt {
                 this.playerView = playerView;
             }
         }
-        return e.a.a.a.x0.m.j1.a.a(false, false, new ModuleDeclaration(playerView), 3);
+        return ModuleKt.module(false, false, new ModuleDeclaration(playerView));
     }
 }

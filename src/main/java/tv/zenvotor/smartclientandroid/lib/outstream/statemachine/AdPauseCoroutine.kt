@@ -4,7 +4,7 @@ import dev.ixbelio.utils.statemachine.ExecutorScope
 import tv.zenvotor.smartclientandroid.lib.dto.SxEventType
 
 internal class AdPauseCoroutine(
-    private val transition: OutstreamStateMachine.TransitionBuilder
+    private val transition: TransitionBuilder
 ) : suspend (ExecutorScope) -> Unit {
 
     override suspend fun invoke(scope: ExecutorScope) {

@@ -5,7 +5,7 @@ import dev.ixbelio.utils.statemachine.MachineDsl
 import dev.ixbelio.utils.statemachine.conditionelements.IActionResult
 
 internal class AdRequestCoroutine(
-    private val transition: OutstreamStateMachine.TransitionBuilder,
+    private val transition: TransitionBuilder,
     private val dsl: MachineDsl
 ) : suspend (ExecutorScope) -> IActionResult? {
 

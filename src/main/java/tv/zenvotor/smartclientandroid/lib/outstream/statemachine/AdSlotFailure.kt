@@ -3,11 +3,11 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 import dev.ixbelio.utils.statemachine.ExecutorScope
 import tv.zenvotor.smartclientandroid.lib.utils.toGone
 
-internal class AdSlotFailure(private val receiver: OutstreamStateMachine.TransitionBuilder) {
+internal class AdSlotFailure(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState {
 
-    suspend operator fun invoke(scope: ExecutorScope) {
-        receiver.apply {
-            stateMachine.apply {
+    override suspend fun invoke(scope: ExecutorScope): OutstreamState {
+        return receiver.run {
+            machine.apply {
                 playerWrapper.playWhenReady = false
 
                 playerView.toGone()

@@ -2,11 +2,11 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class AdSlotStart(private val receiver: OutstreamStateMachine.TransitionBuilder) {
+internal class AdSlotStart(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState {
 
-    suspend operator fun invoke(scope: ExecutorScope): OutstreamState {
+    override suspend fun invoke(scope: ExecutorScope): OutstreamState {
         receiver.apply {
-            stateMachine.facade.startAdSlot()
+            machine.facade.startAdSlot()
             return OutstreamState.AD_SLOT_STARTED
         }
     }

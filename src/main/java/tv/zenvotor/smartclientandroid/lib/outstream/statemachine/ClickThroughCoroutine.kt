@@ -6,7 +6,7 @@ import dev.ixbelio.utils.statemachine.MachineDsl
 import dev.ixbelio.utils.statemachine.conditionelements.IActionResult
 
 internal class ClickThroughCoroutine(
-    private val transition: OutstreamStateMachine.TransitionBuilder,
+    val transition: TransitionBuilder,
     private val dsl: MachineDsl
 ) : suspend (ExecutorScope) -> IActionResult? {
 
@@ -27,7 +27,6 @@ internal class ClickThroughCoroutine(
             } ?: run {
                 log.e("NO URL FOR CLICK THROUGH PROVIDED")
                 resumePlayback()
-                null
             }
     }
 }

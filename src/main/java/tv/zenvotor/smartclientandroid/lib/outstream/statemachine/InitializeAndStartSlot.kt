@@ -2,21 +2,21 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class InitializeAndStartSlot(private val receiver: OutstreamStateMachine.TransitionBuilder) {
+internal class InitializeAndStartSlot(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState {
 
-    suspend operator fun invoke(scope: ExecutorScope): OutstreamState {
+    override suspend fun invoke(scope: ExecutorScope): OutstreamState {
         receiver.apply {
 
-            stateMachine.initializePlayer()
+            machine.initializePlayer()
 
-            stateMachine.visibilityObserver.observingRequested = true
+            machine.visibilityObserver.observingRequested = true
 
-            stateMachine.setVisible(stateMachine.visibilityObserver.isVisible)
+            machine.setVisible(machine.visibilityObserver.isVisible)
 
-            return when (stateMachine.isVisible() &&
+            return when (machine.isVisible() &&
                 (scope.eventData() as OutstreamData.AutoPlay).autoPlay) {
                 true -> {
-                    stateMachine.facade.startAdSlot()
+                    machine.facade.startAdSlot()
                     OutstreamState.AD_SLOT_STARTED
                 }
 

@@ -2,18 +2,18 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class LoadMedia(private val receiver: OutstreamStateMachine.TransitionBuilder) {
+internal class LoadMedia(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState.MEDIA_LOADED? {
 
-    suspend operator fun invoke(scope: ExecutorScope): OutstreamState.MEDIA_LOADED? {
+    override suspend fun invoke(scope: ExecutorScope): OutstreamState.MEDIA_LOADED? {
         receiver.apply {
 
-            stateMachine.mediaUrl =
+            machine.mediaUrl =
                 (scope.eventData() as OutstreamData.MediaUrl).url
 
-            return stateMachine.mediaUrl?.let {
-                stateMachine.playerWrapper
+            return machine.mediaUrl?.let {
+                machine.playerWrapper
                     .loadAd(it)
-                stateMachine.playerWrapper.playWhenReady = true
+                machine.playerWrapper.playWhenReady = true
                 OutstreamState.MEDIA_LOADED
             }
 

@@ -10,8 +10,8 @@ class ObservableProvider(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) :
-    () -> IObservable {
-    override fun invoke(): IObservable {
+    () -> IObservable<*> {
+    override fun invoke(): IObservable<*> {
         return koinComponent.getKoin().get(qualifier = qualifier, parameters = parameters)
     }
 }

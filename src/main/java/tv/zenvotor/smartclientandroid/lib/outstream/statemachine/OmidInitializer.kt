@@ -2,16 +2,16 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class OmidInitializer(private val receiver: OutstreamStateMachine.TransitionBuilder) {
+internal class OmidInitializer(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
 
-    suspend operator fun invoke(scope: ExecutorScope) {
+    override suspend fun invoke(scope: ExecutorScope) {
         receiver.apply {
-            stateMachine.omidInitialize(
-                stateMachine.facade,
-                stateMachine.surfaceView,
-                stateMachine.overlayContainer,
-                stateMachine.config,
-                stateMachine.mainScope
+            machine.omidInitialize(
+                machine.facade,
+                machine.surfaceView,
+                machine.overlayContainer,
+                machine.config,
+                machine.mainScope
             )
         }
     }

@@ -5,16 +5,16 @@ import dev.ixbelio.utils.statemachine.MachineDsl
 import dev.ixbelio.utils.statemachine.conditionelements.IActionResult
 import tv.zenvotor.smartclientandroid.lib.dto.SxEventType
 
-class OpenClickThroughDialog(
+internal class OpenClickThroughDialog(
     private val builder: TransitionBuilder,
     private val dsl: MachineDsl,
 ) : suspend (ExecutorScope) -> IActionResult {
 
     override suspend fun invoke(scope: ExecutorScope): IActionResult {
-        with(builder.owner) {
-            timeUpdateDispatcher.setActive(false)
-            eventRequester.setActive(false)
-            playerWrapper.setPlayWhenReady(false)
+        with(builder.machine) {
+            timeUpdateDispatcher.active = false
+            eventRequester.active = false
+            playerWrapper.playWhenReady = false
             eventType = SxEventType.PLAYER_PAUSE
             showClickThroughDialog()
             // remember the state before the dialog so playback can resume into it

@@ -5,7 +5,7 @@ import dev.ixbelio.utils.statemachine.conditionelements.IActionResult
 import tv.zenvotor.smartclientandroid.lib.dto.SxEventType
 
 internal class PlaybackStartCoroutine(
-    private val transition: OutstreamStateMachine.TransitionBuilder
+    private val transition: TransitionBuilder
 ) : suspend (ExecutorScope) -> IActionResult? {
 
     override suspend fun invoke(scope: ExecutorScope): IActionResult? {

@@ -4,21 +4,21 @@ import dev.ixbelio.utils.statemachine.ExecutorScope
 import tv.zenvotor.smartclientandroid.lib.dto.SxEventType
 import tv.zenvotor.smartclientandroid.lib.video_player.PlaybackState
 
-internal class PlaybackStateMapper(private val receiver: OutstreamStateMachine.TransitionBuilder) {
+internal class PlaybackStateMapper(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState? {
 
-    suspend operator fun invoke(scope: ExecutorScope): OutstreamState? {
+    override suspend fun invoke(scope: ExecutorScope): OutstreamState? {
         receiver.apply {
-            stateMachine.playbackState =
+            machine.playbackState =
                 (scope.eventData() as OutstreamData.MediaPlaybackState).state
 
-            return when (stateMachine.playbackState) {
+            return when (machine.playbackState) {
                 PlaybackState.IDLE -> null
                 PlaybackState.BUFFERING -> OutstreamState.MEDIA_ACTIVE.MEDIA_BUFFERING
                 PlaybackState.PLAYING -> OutstreamState.MEDIA_ACTIVE.MEDIA_PLAYING
                 PlaybackState.PAUSED -> OutstreamState.MEDIA_ACTIVE.MEDIA_PAUSED
                 PlaybackState.ENDED -> OutstreamState.MEDIA_ENDED
                 is PlaybackState.ERROR -> {
-                    stateMachine.eventType = SxEventType.ERROR
+                    machine.eventType = SxEventType.ERROR
                     null
                 }
             }

@@ -4,16 +4,16 @@ import dev.ixbelio.utils.statemachine.ExecutorScope
 import dev.ixbelio.utils.statemachine.conditionelements.IActionResult
 import tv.zenvotor.smartclientandroid.lib.dto.SxEventType
 
-class ResumePlayback(
+internal class ResumePlayback(
     private val coroutine: ClickThroughCoroutine,
     private val scope: ExecutorScope,
 ) : () -> IActionResult {
 
     override fun invoke(): IActionResult {
-        with(coroutine.builder.owner) {
-            playerWrapper.setPlayWhenReady(true)
-            timeUpdateDispatcher.setActive(true)
-            eventRequester.setActive(true)
+        with(coroutine.transition.machine) {
+            playerWrapper.playWhenReady = true
+            timeUpdateDispatcher.active = true
+            eventRequester.active = true
             eventType = SxEventType.PLAYER_PLAY
             return (scope.stateData() as OutstreamData.BeforeDialogPlaybackState).state
         }

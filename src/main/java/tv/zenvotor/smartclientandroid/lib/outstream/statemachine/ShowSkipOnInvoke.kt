@@ -2,12 +2,12 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-class ShowSkipOnInvoke(
+internal class ShowSkipOnInvoke(
     private val builder: TransitionBuilder,
 ) : suspend (ExecutorScope) -> Unit {
 
     override suspend fun invoke(scope: ExecutorScope) {
-        with(builder.owner) {
+        with(builder.machine) {
             adOverlayContainer.setSkipVisible(true)
         }
     }

@@ -2,11 +2,12 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 import tv.zenvotor.smartclientandroid.lib.utils.toGone
+import tv.zenvotor.smartclientandroid.lib.dto.SxOnEndBehaviour
 
-internal class SlotCompletion(private val receiver: OutstreamStateMachine.TransitionBuilder) {
+internal class SlotCompletion(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
 
-    suspend operator fun invoke(scope: ExecutorScope) {
-        receiver.stateMachine.apply {
+    override suspend fun invoke(scope: ExecutorScope) {
+        receiver.machine.apply {
 
             playerWrapper.playWhenReady = false
 
@@ -19,11 +20,11 @@ internal class SlotCompletion(private val receiver: OutstreamStateMachine.Transi
             onAdSlotComplete()
 
             when (config.onEndBehaviour) {
-                OnEndBehaviour.COLLAPSE -> {
+                SxOnEndBehaviour.COLLAPSE -> {
                     playerView.toGone()
                 }
 
-                OnEndBehaviour.AUTO_REPEAT -> {
+                SxOnEndBehaviour.REPEAT_BUTTON -> {
                     if (wasSkipped) {
                         playerView.toGone()
                     } else showRepeatButton()

@@ -42,7 +42,7 @@ internal class TransitionBuilder(
             )
             receiver.exec(+SxAdInfoEventType.ON_AD_VERIFICATION_DETECTED, OmidInitializer(this@TransitionBuilder))
 
-            receiver.exec(+SxAdInfoEventType.ON_AD_ERROR + OutstreamState.AD_SLOT_STARTED, AdSlotFailure(this@TransitionBuilder))
+            receiver.execAndSet(+SxAdInfoEventType.ON_AD_ERROR + OutstreamState.AD_SLOT_STARTED, AdSlotFailure(this@TransitionBuilder))
             receiver.exec(+SxAdInfoEventType.ON_AD_SKIPPABLE_STATE_CHANGE, ShowSkipOnInvoke(this@TransitionBuilder))
             receiver.execAndSet(+OutstreamEvent.ON_SKIP_AD_TAPPED + OutstreamState.MEDIA_ACTIVE, SkipAdAction(this@TransitionBuilder))
             receiver.execAndSet(

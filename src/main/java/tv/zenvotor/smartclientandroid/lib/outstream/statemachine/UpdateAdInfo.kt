@@ -2,12 +2,12 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-class UpdateAdInfo(
+internal class UpdateAdInfo(
     private val builder: TransitionBuilder,
 ) : suspend (ExecutorScope) -> Unit {
 
     override suspend fun invoke(scope: ExecutorScope) {
-        with(builder.owner) {
+        with(builder.machine) {
             publicAd = (scope.eventData() as OutstreamData.PublicAd).publicAd
             adInfoEventType = publicAd?.info?.header?.type
             omidNewEvent(publicAd?.info?.header?.type)

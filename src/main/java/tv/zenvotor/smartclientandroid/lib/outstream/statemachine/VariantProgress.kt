@@ -2,17 +2,17 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class VariantProgress(private val receiver: OutstreamStateMachine.TransitionBuilder) {
+internal class VariantProgress(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
 
-    suspend operator fun invoke(scope: ExecutorScope) {
+    override suspend fun invoke(scope: ExecutorScope) {
         receiver.apply {
             val variant = (scope.eventData() as OutstreamData.Variant).variant
 
-            stateMachine.adOverlayContainer.setProgressVisible(
-                stateMachine.config.variantsWithProgress.contains(variant)
+            machine.adOverlayContainer.setProgressVisible(
+                machine.config.variantsWithProgress.contains(variant)
             )
 
-            stateMachine.syncClickThroughActive()
+            machine.syncClickThroughActive()
         }
     }
 }

@@ -4,10 +4,10 @@ import android.net.Uri
 
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerAdSlot
 
-interface IInstreamVideoPlayerWrapper : IVideoPlayerWrapper {
+interface SxInstreamVideoPlayerWrapper : SxVideoPlayerWrapper {
 
     suspend fun loadContent()
     suspend fun onContentVideoSought(remainingAdSlots: List<SxSequencerAdSlot>, removedAdSlots: List<SxSequencerAdSlot>): List<SxSequencerAdSlot> = remainingAdSlots
-    override fun loadAd(uri: Uri)
+    override fun loadAd(url: String)
     suspend fun sequenceFinished() {}
 }

@@ -10,7 +10,7 @@ import dev.ixbelio.utils.observable.Observable
 import tv.zenvotor.smartclientandroid.lib.dto.SxLayoutConfiguration
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.Releasable
 
-interface IVideoPlayerWrapper : Releasable {
+interface SxVideoPlayerWrapper : Releasable {
 
     val event: SxVideoPlayerEvent?
     val eventsObservable: Observable<SxVideoPlayerEvent>
@@ -27,8 +27,7 @@ interface IVideoPlayerWrapper : Releasable {
     val surfaceView: View
     val overlayContainer: ViewGroup
 
-    fun loadAd(uri: Uri)
+    fun loadAd(url: String)
     fun seek(offset: Long)
 
-    suspend fun applyLayoutConfiguration(configuration: SxLayoutConfiguration?)
 }

@@ -21,7 +21,7 @@ import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerAdSlot
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerRelativePosition
 import tv.zenvotor.smartclientandroid.lib.video_player.InstreamExoWrapper
 
-class InStreamActivity : BaseActivity() {
+class InstreamExoWrapperActivity : BaseActivity() {
 
     private val mainScope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
@@ -60,7 +60,7 @@ class InStreamActivity : BaseActivity() {
         val playerView = findViewById<PlayerView>(R.id.video)
         val contentVideo = getContentVideo() //provide actual content video
 
-        playerWrapper = InstreamExoWrapper(playerView, contentVideo)
+        playerWrapper = InstreamExoWrapper(playerView, contentVideo.toString())
         sequencer = SxSequencer(
             videoPlayerWrapper = playerWrapper,
             slotsInRenderSequence = getAdSlots(),
@@ -80,10 +80,10 @@ class InStreamActivity : BaseActivity() {
      */
     private fun createAdSlot(position: Double) = SxSequencerAdSlot(
         adTag = getString(R.string.ad_tag_short),
-        relativePosition = SxSequencerRelativePosition(position),
-        defaultOpener = getString(R.string.default_opener_url),
-        defaultCloser = getString(R.string.default_closer_url),
-        defaultBumper = getString(R.string.default_bumper_url)
+        position = SxSequencerRelativePosition(position),
+        opener = getString(R.string.default_opener_url),
+        closer = getString(R.string.default_closer_url),
+        bumper = getString(R.string.default_bumper_url)
     )
 
     /**
@@ -92,13 +92,13 @@ class InStreamActivity : BaseActivity() {
      */
     private fun getConfiguration() = SxConfiguration.INSTREAM.apply {
         layoutConfiguration = SxLayoutConfiguration(
-            insetLeftPx = -1,
-            insetStartPx = 0,
+            width = -1,
+            height = 0,
             orientation = SxLayoutConfiguration.SxOrientation.HORIZONTAL
         )
         clickThroughListener = { callback ->
             mainScope.launchEx {
-                AlertDialog.Builder(this@InStreamActivity)
+                AlertDialog.Builder(this@InstreamExoWrapperActivity)
                     .setTitle("Custom Click Through Dialog")
                     .setMessage("Do you want to proceed?")
                     .setPositiveButton("Yes") { dialog, _ ->
