@@ -1,12 +1,10 @@
 package tv.zenvotor.smartclientandroid.lib.dto
 
 import android.content.Context
-import com.squareup.moshi.JsonClass
 
 /**
- * VAST macros of an ad request ([SxMacrosJsonAdapter] reads and writes them).
+ * VAST macros of an ad request (Moshi's Kotlin adapter reads and writes them).
  */
-@JsonClass(generateAdapter = true)
 data class SxMacros(
     val adCategories: List<String>? = null,
     val appName: String? = null,

@@ -1,21 +1,19 @@
 package tv.zenvotor.smartclientandroid.lib.dto;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.internal.Util;
+import e.h;
+import e.v.s_2;
 
-import kotlin.Metadata;
-import kotlin.collections.EmptySet;
-
-import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-@Metadata(
+import q.d.a.b0;
+import q.d.a.e0;
+import q.d.a.h0.c;
+import q.d.a.r_2;
+import q.d.a.w;
+
+@h(
     bv = {1, 0, 3},
     d1 = "\u0000^\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0000\n\u0002\u0010 \n\u0000\n\u0002\u0010\u000e\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0018\u001a\u00020\u00022\u0006\u0010\u0019\u001a\u00020\u001aH\u0016J\u001a\u0010\u001b\u001a\u00020\u001c2\u0006\u0010\u001d\u001a\u00020\u001e2\b\u0010\u001f\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010 \u001a\u00020\rH\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0016\u0010\b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u001c\u0010\n\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\t\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u001c\u0010\f\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\r\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u001c\u0010\u000e\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\u000f\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0016\u0010\u0010\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\r0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0016\u0010\u0011\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00120\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0016\u0010\u0013\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00140\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0015\u001a\u00020\u0016X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0014\u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\r0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000\u00a8\u0006!",
     d2 = {
@@ -57,25 +55,25 @@ import java.util.List;
     k = 1,
     mv = {1, 1, 16}
 )
-public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
+public final class SxMacrosJsonAdapter extends r_2<SxMacros> {
     public volatile Constructor<SxMacros> constructorRef;
-    public final JsonReader.Options options;
-    public final JsonAdapter<List<String>> nullableListOfStringAdapter;
-    public final JsonAdapter<String> nullableStringAdapter;
-    public final JsonAdapter<List<Integer>> nullableListOfIntAdapter;
-    public final JsonAdapter<SxBreakPosition> nullableSxBreakPositionAdapter;
-    public final JsonAdapter<SxClickType> nullableSxClickTypeAdapter;
-    public final JsonAdapter<Integer> nullableIntAdapter;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<List<SxPlayerCapabilities>> nullableListOfSxPlayerCapabilitiesAdapter;
+    public final w.a options;
+    public final r_2<List<String>> nullableListOfStringAdapter;
+    public final r_2<String> nullableStringAdapter;
+    public final r_2<List<Integer>> nullableListOfIntAdapter;
+    public final r_2<SxBreakPosition> nullableSxBreakPositionAdapter;
+    public final r_2<SxClickType> nullableSxClickTypeAdapter;
+    public final r_2<Integer> nullableIntAdapter;
+    public final r_2<String> stringAdapter;
+    public final r_2<List<SxPlayerCapabilities>> nullableListOfSxPlayerCapabilitiesAdapter;
 
     @Override
-    public SxMacros fromJson(JsonReader reader) {
+    public SxMacros fromJson(w reader) {
         try {
             // Each bit cleared in mask marks a property read from the JSON; the synthetic
             // constructor falls back to defaults for the properties whose bit is still set.
             int mask = -1;
-            reader.beginObject();
+            reader.b();
 
             String appName = null;
             String appBundle = null;
@@ -102,11 +100,11 @@ public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
             List<SxPlayerCapabilities> playerCapabilities = null;
             List<String> regulations = null;
             List<String> verificationVendors = null;
-            while (reader.hasNext()) {
-                switch (reader.selectName(options)) {
+            while (reader.f()) {
+                switch (reader.a(options)) {
                     case -1:
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.o();
+                        reader.p();
                         continue;
                     case 0:
                         adCategories = nullableListOfStringAdapter.fromJson(reader);
@@ -191,7 +189,7 @@ public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
                     case 20:
                         pageUrl = stringAdapter.fromJson(reader);
                         if (pageUrl == null) {
-                            throw Util.unexpectedNull("pageUrl", "pageUrl", reader);
+                            throw c.b("pageUrl", "pageUrl", reader);
                         }
                         mask &= 0xffefffff;
                         continue;
@@ -213,7 +211,7 @@ public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
                         continue;
                 }
             }
-            reader.endObject();
+            reader.d();
 
             Constructor<SxMacros> localConstructor = constructorRef;
             if (localConstructor == null) {
@@ -244,7 +242,7 @@ public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
                     List.class,
                     List.class,
                     Integer.TYPE,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                    c.c_3
                 );
                 this.constructorRef = localConstructor;
             }
@@ -285,62 +283,62 @@ public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SxMacros value) throws IOException {
+    public void toJson(b0 writer, SxMacros value) {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("adCategories");
+        writer.b();
+        writer.a("adCategories");
         nullableListOfStringAdapter.toJson(writer, value.getAdCategories());
-        writer.name("appName");
+        writer.a("appName");
         nullableStringAdapter.toJson(writer, value.getAppName());
-        writer.name("appBundle");
+        writer.a("appBundle");
         nullableStringAdapter.toJson(writer, value.getAppBundle());
-        writer.name("apiFrameworks");
+        writer.a("apiFrameworks");
         nullableListOfIntAdapter.toJson(writer, value.getApiFrameworks());
-        writer.name("blockedCategories");
+        writer.a("blockedCategories");
         nullableListOfStringAdapter.toJson(writer, value.getBlockedCategories());
-        writer.name("breakPosition");
+        writer.a("breakPosition");
         nullableSxBreakPositionAdapter.toJson(writer, value.getBreakPosition());
-        writer.name("clickType");
+        writer.a("clickType");
         nullableSxClickTypeAdapter.toJson(writer, value.getClickType());
-        writer.name("contentId");
+        writer.a("contentId");
         nullableStringAdapter.toJson(writer, value.getContentId());
-        writer.name("contentPlayhead");
+        writer.a("contentPlayhead");
         nullableStringAdapter.toJson(writer, value.getContentPlayhead());
-        writer.name("contentUri");
+        writer.a("contentUri");
         nullableStringAdapter.toJson(writer, value.getContentUri());
-        writer.name("deviceIp");
+        writer.a("deviceIp");
         nullableStringAdapter.toJson(writer, value.getDeviceIp());
-        writer.name("domain");
+        writer.a("domain");
         nullableStringAdapter.toJson(writer, value.getDomain());
-        writer.name("extension");
+        writer.a("extension");
         nullableListOfStringAdapter.toJson(writer, value.getExtension());
-        writer.name("ifa");
+        writer.a("ifa");
         nullableStringAdapter.toJson(writer, value.getIfa());
-        writer.name("ifaType");
+        writer.a("ifaType");
         nullableStringAdapter.toJson(writer, value.getIfaType());
-        writer.name("inventoryState");
+        writer.a("inventoryState");
         nullableListOfStringAdapter.toJson(writer, value.getInventoryState());
-        writer.name("latLong");
+        writer.a("latLong");
         nullableStringAdapter.toJson(writer, value.getLatLong());
-        writer.name("limitAdTracking");
+        writer.a("limitAdTracking");
         nullableIntAdapter.toJson(writer, value.getLimitAdTracking());
-        writer.name("mediaMime");
+        writer.a("mediaMime");
         nullableListOfStringAdapter.toJson(writer, value.getMediaMime());
-        writer.name("mediaPlayhead");
+        writer.a("mediaPlayhead");
         nullableStringAdapter.toJson(writer, value.getMediaPlayhead());
-        writer.name("pageUrl");
+        writer.a("pageUrl");
         stringAdapter.toJson(writer, value.getPageUrl());
-        writer.name("placementType");
+        writer.a("placementType");
         nullableIntAdapter.toJson(writer, value.getPlacementType());
-        writer.name("playerCapabilities");
+        writer.a("playerCapabilities");
         nullableListOfSxPlayerCapabilitiesAdapter.toJson(writer, value.getPlayerCapabilities());
-        writer.name("regulations");
+        writer.a("regulations");
         nullableListOfStringAdapter.toJson(writer, value.getRegulations());
-        writer.name("verificationVendors");
+        writer.a("verificationVendors");
         nullableListOfStringAdapter.toJson(writer, value.getVerificationVendors());
-        writer.endObject();
+        writer.e();
     }
 
     @Override
@@ -350,31 +348,31 @@ public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
         return builder.toString();
     }
 
-    public SxMacrosJsonAdapter(Moshi moshi) {
+    public SxMacrosJsonAdapter(e0 moshi) {
         super();
-        JsonReader.Options readerOptions = JsonReader.Options.of("adCategories", "appName", "appBundle", "apiFrameworks", "blockedCategories", "breakPosition", "clickType", "contentId", "contentPlayhead", "contentUri", "deviceIp", "domain", "extension", "ifa", "ifaType", "inventoryState", "latLong", "limitAdTracking", "mediaMime", "mediaPlayhead", "pageUrl", "placementType", "playerCapabilities", "regulations", "verificationVendors");
+        w.a readerOptions = w.a.a("adCategories", "appName", "appBundle", "apiFrameworks", "blockedCategories", "breakPosition", "clickType", "contentId", "contentPlayhead", "contentUri", "deviceIp", "domain", "extension", "ifa", "ifaType", "inventoryState", "latLong", "limitAdTracking", "mediaMime", "mediaPlayhead", "pageUrl", "placementType", "playerCapabilities", "regulations", "verificationVendors");
         options = readerOptions;
-        JsonAdapter<List<String>> listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
+        r_2<List<String>> listOfStringAdapter = moshi.a(q.b.a.a.l1.e_2.a(List.class, new Type[]{
             String.class
-        }), EmptySet.INSTANCE, "adCategories");
+        }), s_2.f, "adCategories");
         this.nullableListOfStringAdapter = listOfStringAdapter;
-        JsonAdapter<String> stringAdapterNullable = moshi.adapter(String.class, EmptySet.INSTANCE, "appName");
+        r_2<String> stringAdapterNullable = moshi.a(String.class, s_2.f, "appName");
         this.nullableStringAdapter = stringAdapterNullable;
-        JsonAdapter<List<Integer>> listOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
+        r_2<List<Integer>> listOfIntAdapter = moshi.a(q.b.a.a.l1.e_2.a(List.class, new Type[]{
             Integer.class
-        }), EmptySet.INSTANCE, "apiFrameworks");
+        }), s_2.f, "apiFrameworks");
         this.nullableListOfIntAdapter = listOfIntAdapter;
-        JsonAdapter<SxBreakPosition> breakPositionAdapter = moshi.adapter(SxBreakPosition.class, EmptySet.INSTANCE, "breakPosition");
+        r_2<SxBreakPosition> breakPositionAdapter = moshi.a(SxBreakPosition.class, s_2.f, "breakPosition");
         this.nullableSxBreakPositionAdapter = breakPositionAdapter;
-        JsonAdapter<SxClickType> clickTypeAdapter = moshi.adapter(SxClickType.class, EmptySet.INSTANCE, "clickType");
+        r_2<SxClickType> clickTypeAdapter = moshi.a(SxClickType.class, s_2.f, "clickType");
         this.nullableSxClickTypeAdapter = clickTypeAdapter;
-        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "limitAdTracking");
+        r_2<Integer> integerAdapter = moshi.a(Integer.class, s_2.f, "limitAdTracking");
         this.nullableIntAdapter = integerAdapter;
-        JsonAdapter<String> pageUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pageUrl");
+        r_2<String> pageUrlAdapter = moshi.a(String.class, s_2.f, "pageUrl");
         this.stringAdapter = pageUrlAdapter;
-        JsonAdapter<List<SxPlayerCapabilities>> playerCapabilitiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
+        r_2<List<SxPlayerCapabilities>> playerCapabilitiesAdapter = moshi.a(q.b.a.a.l1.e_2.a(List.class, new Type[]{
             SxPlayerCapabilities.class
-        }), EmptySet.INSTANCE, "playerCapabilities");
+        }), s_2.f, "playerCapabilities");
         this.nullableListOfSxPlayerCapabilitiesAdapter = playerCapabilitiesAdapter;
     }
 
