@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.app.reference.AbsVideoPlayerWrapperActivity;
 
-public final class MainLaunchCallback extends Lambda implements Function1<Function1<? super Boolean, kotlin.Unit>, Boolean>
+public final class MainLaunchCallback extends Lambda<Boolean> implements Function1<Function1<? super Boolean, kotlin.Unit>, Boolean>
 {
     @Override
     public Boolean invoke(Function1<? super Boolean, kotlin.Unit> callback) {

@@ -68,6 +68,9 @@ class SxSequencer internal constructor(koinDi: IKoinDi) : IKoinDi by koinDi {
         playbackStateObservable.value = it.playbackState.sequencerPlaybackState
     }
 
+    /**
+     * The states of the content and the ad slots.
+     */
     val stateMachine: InstreamStateMachine = get()
 
     private val checkJob = IntervalExecutor(Constants.SEQUENCER_CHECK_INTERVAL, mainScope, false) { check() }

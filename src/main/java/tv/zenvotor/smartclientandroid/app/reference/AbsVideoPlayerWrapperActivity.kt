@@ -145,7 +145,7 @@ class AbsVideoPlayerWrapperActivity : BaseActivity() {
             init {
                 playerView.run {
                     useController = false
-                    setPlayer(player)
+                    setPlayer(this@ReferenceVideoPlayerWrapper.player)
                 }
                 player.addListener(exoListener)
                 playWhenReadyControllable.control { playWhenReady ->

@@ -35,9 +35,8 @@ class InstreamStateMachine(koinDi: IKoinDi) : IKoinDi by koinDi {
     private val facade: SmartCoreFacade by inject()
     private val timeUpdateDispatcher: TimeUpdateDispatcher by inject()
     private val eventRequester: EventRequester by inject()
-    // the instream module binds the sequencer's playback state observable as an Observable
     private val playbackStateObservable: IObservable<SxSequencerPlaybackState>
-            by inject<Observable<SxSequencerPlaybackState>>(TypeQualifier(SxSequencerPlaybackState::class))
+            by inject(TypeQualifier(SxSequencerPlaybackState::class))
 
     /**
      * The current state; the ad states run the [TimeUpdateDispatcher] and the [EventRequester].

@@ -10,6 +10,7 @@ import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration
 import tv.zenvotor.smartclientandroid.lib.dto.SxEventType
 import tv.zenvotor.smartclientandroid.lib.dto.core.SxAdInfoEventType
+import tv.zenvotor.smartclientandroid.lib.video_player.PlaybackState
 import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper
 
 /**
@@ -35,8 +36,8 @@ abstract class SxAdSlotDelegate(koinDi: IKoinDi) : IKoinDi by koinDi {
 
     open val overlayContainer: ViewGroup? get() = playerWrapper.overlayContainer
 
-    /** The last playback error; the core reads its message through getError. */
-    var latestError: Throwable? = null
+    /** The player's error while it is failed; the core reads its message through getError. */
+    val latestError: Throwable? get() = (playerWrapper.playbackState as? PlaybackState.ERROR)?.throwable
 
     /** Whether the current ad was skipped; reset when a new ad tag is loaded. */
     var wasSkipped = false

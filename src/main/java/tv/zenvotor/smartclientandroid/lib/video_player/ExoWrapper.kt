@@ -88,6 +88,8 @@ open class ExoWrapper(
             playWhenReady: Boolean,
             playbackState: Int
         ) {
+            // the loader starts and stops the player itself: the wrapper follows it
+            this@ExoWrapper.playWhenReady = playWhenReady
             updateJob.active = playWhenReady
             update()
         }
