@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.platform.app.InstrumentationRegistry
@@ -20,9 +21,10 @@ import org.robolectric.shadows.ShadowLog
 /**
  * Starts the app under Robolectric, the Android host here: the activity named by `-Dactivity` (by
  * default the launcher's), lets the main looper run `-Dseconds` of the app's clock (default 30) and
- * prints the app's log and, every second, what the screen holds.
+ * prints the app's log and, every second, what the screen holds. `-Dscroll=S` scrolls the page down by
+ * one screen at second S, as a user would.
  *
- *     mvn -q test -Dtest=Start -Dactivity=OutStreamActivity -Dseconds=20
+ *     mvn -q test -Dtest=Start -Dactivity=OutStreamActivity -Dseconds=20 -Dscroll=3
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -40,7 +42,12 @@ class Start {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         val seconds = System.getProperty("seconds")?.toDoubleOrNull() ?: 30.0
+        val scroll = System.getProperty("scroll")?.toIntOrNull()
         for (second in 1..seconds.toInt()) {
+            if (second == scroll) views(activity.window.decorView).filterIsInstance<ScrollView>().forEach {
+                println("== scrolls down")
+                it.scrollBy(0, it.height)
+            }
             runUntil(1.0)
             println("== ${second}s: ${screen(activity)}")
         }

@@ -158,6 +158,7 @@ class InstreamStateMachine(koinDi: IKoinDi) : IKoinDi by koinDi {
         playbackStateUnObserve()
         timeUpdateDispatcher.release()
         eventRequester.release()
+        playerDelegate.adOverlayContainer.release()
         facade.release()
     }
 }

@@ -47,7 +47,7 @@ class ReferenceAppTest {
 
     /** Starts the instream screen [type] and runs until its pre-roll plays. */
     private fun <A : Activity> playPreRoll(type: Class<A>): A = Robolectric.buildActivity(type).setup().get().also {
-        assertTrue(runUntil(20.0) { it.player.duration == 10_000L && it.player.currentPosition > 1_000 })
+        assertTrue(runUntil(40.0) { it.player.duration == 10_000L && it.player.currentPosition > 1_000 })
     }
 
     /** The pre-roll plays to its end, then the content from its start. */

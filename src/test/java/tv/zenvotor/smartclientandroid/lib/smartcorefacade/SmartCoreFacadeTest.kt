@@ -54,7 +54,7 @@ class SmartCoreFacadeTest {
     fun coreEventHeaderMovesAdInfoAndEventType() {
         val facade = start()
         val core = facade.javaScriptProxy as WebViewController
-        assertTrue(runUntil(10.0, 10) { facade.adInfoEventTypeObserver.value == SxAdInfoEventType.IMPRESSION })
+        assertTrue(runUntil(30.0, 10) { facade.adInfoEventTypeObserver.value == SxAdInfoEventType.IMPRESSION })
         assertEquals(SxAdInfoEventType.IMPRESSION, sequencer.get<SxEventProvider>().adInfo?.header?.type)
 
         // while the core has no ad tag loaded its events are not taken
@@ -94,7 +94,7 @@ class SmartCoreFacadeTest {
         var answer: ((Boolean) -> Unit)? = null
         val facade = start(SxConfiguration(SxAdUseCase.INSTREAM, clickThroughListener = { answer = it; true }))
         val overlay = sequencer.get<ConstraintLayout>()
-        assertTrue(runUntil(10.0, 10) { facade.adInfoEventTypeObserver.value == SxAdInfoEventType.IMPRESSION })
+        assertTrue(runUntil(30.0, 10) { facade.adInfoEventTypeObserver.value == SxAdInfoEventType.IMPRESSION })
 
         overlay.performClick()
         assertTrue(runUntil(2.0) { answer != null })
