@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.di.IKoinDi
 import tv.zenvotor.smartclientandroid.lib.di.KoinDi
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object KoinDiResolver : ((scope: Scope, params: DefinitionParameters) -> IKoinDi) {
+object KoinDiResolver : (Scope, DefinitionParameters) -> IKoinDi {
     override fun invoke(scope: Scope, params: DefinitionParameters): IKoinDi {
         return scope.get<KoinDi>()
     }

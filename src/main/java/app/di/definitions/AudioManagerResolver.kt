@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object AudioManagerResolver : ((scope: Scope, params: DefinitionParameters) -> AudioManager) {
+object AudioManagerResolver : (Scope, DefinitionParameters) -> AudioManager {
     override fun invoke(scope: Scope, params: DefinitionParameters): AudioManager {
         return scope.get<Context>().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }

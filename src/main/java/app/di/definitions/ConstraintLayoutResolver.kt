@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object ConstraintLayoutResolver : ((scope: Scope, params: DefinitionParameters) -> ViewGroup) {
+object ConstraintLayoutResolver : (Scope, DefinitionParameters) -> ViewGroup {
     override fun invoke(scope: Scope, params: DefinitionParameters): ViewGroup {
         return scope.get<ConstraintLayout>()
     }

@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.smartcorefacade.CoreCommandDispatcher
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.WebViewController
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object CoreCommandDispatcherResolver : ((scope: Scope, params: DefinitionParameters) -> CoreCommandDispatcher) {
+object CoreCommandDispatcherResolver : (Scope, DefinitionParameters) -> CoreCommandDispatcher {
     override fun invoke(scope: Scope, params: DefinitionParameters): CoreCommandDispatcher {
         return scope.get<WebViewController>()
     }

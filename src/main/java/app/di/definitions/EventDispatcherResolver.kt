@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.smartcorefacade.EventDispatcher
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.WebViewController
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object EventDispatcherResolver : ((scope: Scope, params: DefinitionParameters) -> EventDispatcher) {
+object EventDispatcherResolver : (Scope, DefinitionParameters) -> EventDispatcher {
     override fun invoke(scope: Scope, params: DefinitionParameters): EventDispatcher {
         return scope.get<WebViewController>()
     }

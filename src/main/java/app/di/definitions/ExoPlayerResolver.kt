@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object ExoPlayerResolver : ((scope: Scope, params: DefinitionParameters) -> ExoPlayer) {
+object ExoPlayerResolver : (Scope, DefinitionParameters) -> ExoPlayer {
     override fun invoke(scope: Scope, params: DefinitionParameters): ExoPlayer {
         return scope.get<SimpleExoPlayer>()
     }

@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.instream.InstreamPlayerDelegate
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SxAdSlotDelegate
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object InstreamPlayerDelegateResolver : ((scope: Scope, params: DefinitionParameters) -> SxAdSlotDelegate) {
+object InstreamPlayerDelegateResolver : (Scope, DefinitionParameters) -> SxAdSlotDelegate {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxAdSlotDelegate {
         return scope.get<InstreamPlayerDelegate>()
     }

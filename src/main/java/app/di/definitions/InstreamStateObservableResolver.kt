@@ -7,7 +7,7 @@ import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamState
 import tv.zenvotor.smartclientandroid.lib.instream.InstreamStateMachine
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object InstreamStateObservableResolver : ((scope: Scope, params: DefinitionParameters) -> IObservable<InstreamState>) {
+object InstreamStateObservableResolver : (Scope, DefinitionParameters) -> IObservable<InstreamState> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IObservable<InstreamState> {
         return scope.get<InstreamStateMachine>().stateObservable
     }

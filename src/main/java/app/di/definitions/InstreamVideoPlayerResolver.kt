@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.video_player.SxInstreamVideoPlayerWrap
 import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object InstreamVideoPlayerResolver : ((scope: Scope, params: DefinitionParameters) -> SxVideoPlayerWrapper) {
+object InstreamVideoPlayerResolver : (Scope, DefinitionParameters) -> SxVideoPlayerWrapper {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxVideoPlayerWrapper {
         return scope.get<SxInstreamVideoPlayerWrapper>()
     }

@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.smartcorefacade.JavaScriptProxy
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.WebViewController
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object JavaScriptProxyResolver : ((scope: Scope, params: DefinitionParameters) -> JavaScriptProxy) {
+object JavaScriptProxyResolver : (Scope, DefinitionParameters) -> JavaScriptProxy {
     override fun invoke(scope: Scope, params: DefinitionParameters): JavaScriptProxy {
         return scope.get<WebViewController>()
     }

@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.smartcorefacade.IMuteToggle
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.MediaVolumeController
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object MuteToggleResolver : ((scope: Scope, params: DefinitionParameters) -> IMuteToggle) {
+object MuteToggleResolver : (Scope, DefinitionParameters) -> IMuteToggle {
     override fun invoke(scope: Scope, params: DefinitionParameters): IMuteToggle {
         return scope.get<MediaVolumeController>()
     }

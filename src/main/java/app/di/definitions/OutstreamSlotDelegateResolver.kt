@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.outstream.statemachine.OutstreamStateM
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SxAdSlotDelegate
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object OutstreamSlotDelegateResolver : ((scope: Scope, params: DefinitionParameters) -> SxAdSlotDelegate) {
+object OutstreamSlotDelegateResolver : (Scope, DefinitionParameters) -> SxAdSlotDelegate {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxAdSlotDelegate {
         return scope.get<OutstreamStateMachine>()
     }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object OutstreamUseCaseResolver : ((scope: Scope, params: DefinitionParameters) -> SxAdUseCase) {
+object OutstreamUseCaseResolver : (Scope, DefinitionParameters) -> SxAdUseCase {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxAdUseCase {
         return SxAdUseCase.OUTSTREAM
     }

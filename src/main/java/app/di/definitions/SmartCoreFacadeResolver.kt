@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SmartCoreFacade
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SmartCoreFacadeImpl
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object SmartCoreFacadeResolver : ((scope: Scope, params: DefinitionParameters) -> SmartCoreFacade) {
+object SmartCoreFacadeResolver : (Scope, DefinitionParameters) -> SmartCoreFacade {
     override fun invoke(scope: Scope, params: DefinitionParameters): SmartCoreFacade {
         return scope.get<SmartCoreFacadeImpl>()
     }

@@ -6,6 +6,6 @@ import tv.zenvotor.smartclientandroid.lib.video_player.ExoWrapper
 import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object VideoPlayerWrapperResolver : ((scope: Scope, params: DefinitionParameters) -> SxVideoPlayerWrapper) {
+object VideoPlayerWrapperResolver : (Scope, DefinitionParameters) -> SxVideoPlayerWrapper {
     override fun invoke(scope: Scope, params: DefinitionParameters) = scope.get<ExoWrapper>()
 }

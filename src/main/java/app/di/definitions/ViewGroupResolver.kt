@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object ViewGroupResolver : ((scope: Scope, params: DefinitionParameters) -> ViewGroup) {
+object ViewGroupResolver : (Scope, DefinitionParameters) -> ViewGroup {
     override fun invoke(scope: Scope, params: DefinitionParameters): ViewGroup {
         return scope.get<ConstraintLayout>()
     }

@@ -6,7 +6,7 @@ import tv.zenvotor.smartclientandroid.lib.smartcorefacade.IVolumeState
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.MediaVolumeController
 
 @Suppress("UNSUPPORTED") // named parameters in the function supertype
-object VolumeStateResolver : ((scope: Scope, params: DefinitionParameters) -> IVolumeState) {
+object VolumeStateResolver : (Scope, DefinitionParameters) -> IVolumeState {
     override fun invoke(scope: Scope, params: DefinitionParameters): IVolumeState {
         return scope.get<MediaVolumeController>()
     }
