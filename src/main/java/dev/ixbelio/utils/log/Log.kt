@@ -8,6 +8,4 @@ infix fun <T> T.logV(msg: ILogMessageContext.(T) -> String): T = with(Log) { thi
 
 infix fun <T> T.logD(msg: ILogMessageContext.(T) -> String): T = with(Log) { this@logD.logD(msg) }
 
-infix fun <T> T.logI(msg: ILogMessageContext.(T) -> String): T = with(Log) { this@logI.logI(msg) }
-
 infix fun <T> T.logE(msg: ILogMessageContext.(T) -> String): T = with(Log) { this@logE.logE(msg) }

@@ -4,13 +4,11 @@ import dev.ixbelio.utils.time.duration.IDurationEx
 import dev.ixbelio.utils.time.duration.milliseconds
 
 /**
- * Intervals and switches of the SDK.
+ * Intervals of the SDK.
  */
 object Constants {
     val TIME_UPDATE_INTERVAL: IDurationEx = 250.milliseconds
     val EVENT_REQUESTER_INTERVAL: IDurationEx = 250.milliseconds
     val VISIBILITY_OBSERVER_CHECK_INTERVAL: IDurationEx = 500.milliseconds
     val SEQUENCER_CHECK_INTERVAL: IDurationEx = 100.milliseconds
-    val USE_COROUTINE_TEST_DISPATCHER: Boolean = false
-    val SEND_LOG_OUTPUT_TO_SYSTEM_CONSOLE: Boolean = false
 }

@@ -1,6 +1,0 @@
-// Stand-in for the IAB OM SDK's com.iab.omid.library.spotxtv.adsession.ImpressionType (the value the SDK uses).
-package com.iab.omid.library.spotxtv.adsession;
-
-public enum ImpressionType {
-    UNSPECIFIED
-}
