@@ -20,9 +20,10 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * Starts the app under Robolectric, the Android host here: the activity named by `-Dactivity` (by
- * default the launcher's), lets the main looper run `-Dseconds` of the app's clock (default 30) and
- * prints the app's log and, every second, what the screen holds. `-Dscroll=S` scrolls the page down by
- * one screen at second S, as a user would.
+ * default the launcher's), lets the main looper run `-Dseconds` of the app's clock (default 30) at the
+ * real clock's pace, as the SDK's timers on background threads need, and prints the app's log and,
+ * every second, what the screen holds. `-Dscroll=S` scrolls the page down by one screen at second S,
+ * as a user would.
  *
  *     mvn -q test -Dtest=Start -Dactivity=OutStreamActivity -Dseconds=20 -Dscroll=3
  */
@@ -48,7 +49,7 @@ class Start {
                 println("== scrolls down")
                 it.scrollBy(0, it.height)
             }
-            runUntil(1.0)
+            runUntil(1.0, speed = 1)
             println("== ${second}s: ${screen(activity)}")
         }
         val menu = PopupMenu(activity, activity.window.decorView).menu.also { activity.onCreateOptionsMenu(it) }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.zenvotor.smartclientandroid.lib.SxSequencer
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration
@@ -166,7 +167,7 @@ class AbsVideoPlayerWrapperActivity : BaseActivity() {
             // (re)starts the update job whenever the flag changes
             private var updateJobActive: Boolean by Delegates.observable(false) { _, _, active ->
                 updateJob?.cancel()
-                updateJob = if (active) mainScope.launch { update() } else null
+                updateJob = if (active) mainScope.launch { while (true) { update(); delay(10) } } else null
             }
 
 

@@ -59,9 +59,14 @@ class ReferenceAppTest {
     fun exoWrapperScreenPlaysItsPreRollThenTheContent() =
         assertContentFollows(playPreRoll(InstreamExoWrapperActivity::class.java))
 
+    /** The custom wrapper publishes its position while the content plays: the mid-roll at 0.33 shows, then the content resumes there. */
     @Test
-    fun customPlayerScreenPlaysItsPreRollThenTheContent() =
-        assertContentFollows(playPreRoll(AbsVideoPlayerWrapperActivity::class.java))
+    fun customPlayerScreenPlaysItsPreRollThenTheContentThenItsFirstMidRoll() = with(playPreRoll(AbsVideoPlayerWrapperActivity::class.java)) {
+        assertContentFollows(this)
+        assertTrue(runUntil(20.0) { player.duration == 10_000L && player.currentPosition > 0 })
+        assertTrue(runUntil(20.0) { player.duration == 30_000L && player.playbackState == Player.STATE_READY })
+        assertTrue(player.currentPosition in 9_000L..11_000L)
+    }
 
     /** The view that takes taps on the ad. */
     private fun View.tapTarget(): View? =
