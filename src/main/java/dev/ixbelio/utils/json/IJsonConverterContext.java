@@ -23,7 +23,7 @@ public interface IJsonConverterContext {
             i.a("block");
             throw null;
          }
-         return block.invoke(new JsonConverter());
+         return block.invoke(context.getConverter());
       }
 
       public static JsonConverter getConverter(IJsonConverterContext context) {

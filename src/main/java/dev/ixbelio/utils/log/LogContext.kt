@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 var LogScope: ILogScope = object: LogScopeImpl() {
 
-    // Replaces the global scope with one wrapping the newly configured context.
+    // Replaces the global scope with one wrapping the newly configured context, whose configure is this one.
     override fun configure(
         settings: ILogSettings,
         tags: ILogTags,
@@ -21,7 +21,16 @@ var LogScope: ILogScope = object: LogScopeImpl() {
             output
         )
 
-        LogScope = LogScopeImpl(configuredScope)
+        val globalScope = this
+        LogScope = object : LogScopeImpl(configuredScope) {
+            override fun configure(
+                settings: ILogSettings,
+                tags: ILogTags,
+                filters: ILogFilters,
+                builder: ILogMessageBuilder,
+                output: ILogOutput
+            ) = globalScope.configure(settings, tags, filters, builder, output)
+        }
 
         return configuredScope
     }

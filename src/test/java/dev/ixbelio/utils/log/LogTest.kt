@@ -29,4 +29,16 @@ class LogTest {
             ShadowLog.getLogsForTag(AndroidLog.tag).map { it.type to it.msg }
         )
     }
+
+    @Test
+    fun eachConfigurationOfTheGlobalScopeIsInstalled() {
+        val global = LogScope
+        try {
+            LogScope.configure(settings = LogSettings(LogLevel.WARNING))
+            LogScope.configure(settings = LogSettings(LogLevel.EXCEPTION))
+            assertEquals(LogLevel.EXCEPTION, Log.minLogLevel)
+        } finally {
+            LogScope = global
+        }
+    }
 }

@@ -56,7 +56,7 @@ class ExecuteExInternalClosure11<T>(
                                 if (logStackTrace) {
                                     DefaultCoroutineScope().logToFile(e)
                                 }
-                            }
+                            } else throw e
                         } catch (t: Throwable) {
                             if (executed || count == maxExecutions - 1) {
                                 internalScope.launch(block = ExecuteExInternalLambda11x4(internalScope, this))

@@ -46,7 +46,7 @@ class ExecuteExInternalClosure6(
                         result.set(block(scope, isRetry))
                         sc = true
                     } catch (throwable: Throwable) {
-                        // cancellations are swallowed and the next execution is tried
+                        // cancellations go on to the caller; after other errors the next execution is tried
                         try {
                             if (throwable !is CancellationException) {
                                 sc = false
@@ -60,7 +60,7 @@ class ExecuteExInternalClosure6(
                                 if (logStackTrace) {
                                     DefaultCoroutineScope().logToFile(throwable)
                                 }
-                            }
+                            } else throw throwable
                         } catch (inner: Throwable) {
                             if (sc || c == maxExecutions - 1)
                                 scope.launch(block = ExecuteExInternalLambda6x4(scope, this))

@@ -77,7 +77,7 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure<T>(
                                 if (logStackTrace) {
                                     DefaultCoroutineScope().logToFile(e)
                                 }
-                            }
+                            } else throw e
                         } catch (inner: Throwable) {
                             if (success || count == maxExecutions - 1) {
                                 coroutineScope.launch(

@@ -60,7 +60,7 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure2<T>(
                                 if (logStackTrace) {
                                     DefaultCoroutineScope().logToFile(ex)
                                 }
-                            }
+                            } else throw ex
                         } catch (inner: Throwable) {
                             if (success || isLast) scope.launch(block = ExecuteExInternalExecuteExInternalInlinedWithTimeoutLambda2x4(scope, this))
 

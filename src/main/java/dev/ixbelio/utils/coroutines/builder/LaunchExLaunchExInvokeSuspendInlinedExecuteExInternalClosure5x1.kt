@@ -77,7 +77,7 @@ class LaunchExLaunchExInvokeSuspendInlinedExecuteExInternalClosure5x1<T>(
                                 if (logStackTrace) {
                                     DefaultCoroutineScope().logToFile(e)
                                 }
-                            }
+                            } else throw e
                         } finally {
                             if (succeed || attempt == maxExecutions - 1) {
                                 launch { onFinally() }

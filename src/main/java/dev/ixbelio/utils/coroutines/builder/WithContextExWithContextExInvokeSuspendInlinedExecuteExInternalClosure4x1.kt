@@ -59,7 +59,7 @@ class WithContextExWithContextExInvokeSuspendInlinedExecuteExInternalClosure4x1<
                                     error.printStackTrace()
                                 }
                                 if (logStackTrace) DefaultCoroutineScope().logToFile(error)
-                            }
+                            } else throw error
                         } catch (handlerError: Throwable) {
                             if (succeeded || attempt == maxExecutions - 1) {
                                 scope.launch(

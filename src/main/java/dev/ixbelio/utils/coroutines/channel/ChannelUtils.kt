@@ -36,6 +36,7 @@ public suspend fun  <I, O> ReceiveChannel<I>.map(
             val item = iterator.next()
             channel.send(mapping(item))
         }
+        channel.close()
     }
     return channel
 }
@@ -47,7 +48,7 @@ public suspend fun  <I, O> ReceiveChannel<I>.map(
 public suspend fun  <I, O> ReceiveChannel<I>.mapPrev(
     capacity: Int = 0,
     mapping: suspend (I, I)-> O
-) {
+): Channel<O> {
     val channel: Channel<O> = Channel(capacity)
     var prev: I? = null
     launchEx {
@@ -57,5 +58,7 @@ public suspend fun  <I, O> ReceiveChannel<I>.mapPrev(
             channel.send(mapping(prev ?: item, item))
             prev = item
         }
+        channel.close()
     }
+    return channel
 }

@@ -2,6 +2,7 @@ package dev.ixbelio.utils.coroutines.builder
 
 import dev.ixbelio.utils.time.duration.milliseconds
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
@@ -43,5 +44,18 @@ class LaunchExTest {
         }.join()
 
         assertEquals(listOf("cancelled at 100", "done at 1100"), events)
+    }
+
+    @Test
+    fun aCancelledRunIsNotRetried() = runTest {
+        var runs = 0
+        val job = launchEx(maxExecutions = 3) {
+            runs++
+            delay(1000)
+        }
+
+        delay(100)
+        job.cancelAndJoin()
+        assertEquals(1, runs)
     }
 }

@@ -5,8 +5,8 @@ import dev.ixbelio.utils.coroutines.channel.pipeline.IProcessingScope
 /**
  * Processing block that does nothing with the received value.
  */
-class InitialProcessingCoroutine : suspend IProcessingScope.(Any) -> Unit {
+class InitialProcessingCoroutine : suspend IProcessingScope<*, *>.(Any) -> Unit {
 
-    override suspend fun invoke(scope: IProcessingScope, nextJob: Any) {
+    override suspend fun invoke(scope: IProcessingScope<*, *>, nextJob: Any) {
     }
 }
