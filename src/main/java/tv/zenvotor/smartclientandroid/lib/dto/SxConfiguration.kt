@@ -66,11 +66,11 @@ fun String.toSizeParameter(context: Context): Int {
         "-2" -> return -2
     }
 
-    val pixels = if (Regex("\\d.\\ddip").matches(this)) {
+    val pixels = if (Regex("\\d+\\.\\d+dip").matches(this)) {
         // strip the "dip" suffix before parsing the number
         context.dpToPx(take(length - 3).toFloat())
     } else {
-        if (!Regex("\\d.\\dsp").matches(this)) {
+        if (!Regex("\\d+\\.\\d+sp").matches(this)) {
             throw UnsupportedOperationException("Can not convert \"$this\" to dimension.")
         }
 

@@ -35,11 +35,11 @@ public final class SxConfigurationKt {
         }
 
         float pixels;
-        if (new e_2("\\d.\\ddip").a(value)) {
+        if (new e_2("\\d+\\.\\d+dip").a(value)) {
             // strip the "dip" suffix before parsing the number
             pixels = AndroidExtensionsKt.dpToPx(context, Float.parseFloat(a.a(value, value.length() - 3)));
         } else {
-            if (!new e_2("\\d.\\dsp").a(value)) {
+            if (!new e_2("\\d+\\.\\d+sp").a(value)) {
                 throw new UnsupportedOperationException("Can not convert \"" + value + "\" to dimension.");
             }
 

@@ -57,6 +57,7 @@ public final class ConfigurationAttributeSetMerger {
         }
         configuration.setLayoutConfiguration(new SxLayoutConfiguration(widthParameter, heightParameter, orientation, this.typedArray.getString(R.styleable.SxAdView_dimensionRatio), this.configuration.getLayoutConfiguration().getCustom()));
         AdRequestXml adRequestXml = this.loadAdSlotIfProvidedViaXml();
+        this.typedArray.recycle();
         return new MergedConfiguration(configuration, adRequestXml);
     }
 

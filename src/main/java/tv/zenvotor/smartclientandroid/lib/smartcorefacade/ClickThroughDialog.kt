@@ -31,6 +31,15 @@ class ClickThroughDialog : DialogFragment() {
         return builder.create()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // restored by the system (rotation, process restore) without its ad and listener: it closes
+        if (!::listener.isInitialized) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         listener(false)

@@ -270,7 +270,7 @@ internal class SmartCoreFacadeImpl(
     @Suppress("UNUSED")
     @JavascriptInterface
     override fun onGetCurrentMediaPosition(): Float {
-        // once the core reports ENDED, the full duration is reported as position
+        // once the core reports ENDED, a position within 5 % of the end is reported as the full duration
         val handleEnded = eventType == SxEventType.ENDED &&
                 videoPlayerWrapper.duration.toDouble() * (1 - MAX_POSITION_END_TOLERANCE) < videoPlayerWrapper.position
 
@@ -360,6 +360,6 @@ internal class SmartCoreFacadeImpl(
 
     companion object {
 
-        private const val MAX_POSITION_END_TOLERANCE = 5.0
+        private const val MAX_POSITION_END_TOLERANCE = 0.05
     }
 }

@@ -152,7 +152,7 @@ internal class WebViewController(
 
     override fun release() {
         loaded = false
-        mainScope.launchEx { callCore("release") }
-        webViewHolder.release()
+        // the page goes once the core has released
+        mainScope.launchEx { callCore("release") }.invokeOnCompletion { webViewHolder.release() }
     }
 }

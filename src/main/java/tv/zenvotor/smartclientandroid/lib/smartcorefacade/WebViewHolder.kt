@@ -87,6 +87,7 @@ internal class WebViewHolder(
     override fun release() {
         if (webViewCreated) {
             webView.removeJavascriptInterface(JS_INTERFACE_NAME)
+            webView.destroy()
         }
     }
 

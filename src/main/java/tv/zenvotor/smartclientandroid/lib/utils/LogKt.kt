@@ -6,7 +6,7 @@ import dev.ixbelio.utils.log.ILogCache
 import dev.ixbelio.utils.log.LogLevel
 
 fun ILogCache.cachedAsHtml(minLevel: LogLevel = LogLevel.VERBOSE): List<String> {
-    return getCached().map {
+    return getCached().filter { it.context.level >= minLevel }.map {
         HtmlLogMessageBuilder.build(it.context.level, it.msg, it.context.createdAt)
     }
 }

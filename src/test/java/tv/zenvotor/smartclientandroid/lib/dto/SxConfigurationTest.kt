@@ -21,7 +21,10 @@ class SxConfigurationTest {
         assertEquals(-2, "-2".toSizeParameter(context))
         assertEquals((1.5f * density).toInt(), "1.5dip".toSizeParameter(context))
         assertEquals((2.5f * density).toInt(), "2.5sp".toSizeParameter(context)) // font scale 1
+        assertEquals((120.5f * density).toInt(), "120.5dip".toSizeParameter(context))
+        assertEquals((16.0f * density).toInt(), "16.0sp".toSizeParameter(context))
         assertTrue(runCatching { "12px".toSizeParameter(context) }.exceptionOrNull() is UnsupportedOperationException)
+        assertTrue(runCatching { "1,5dip".toSizeParameter(context) }.exceptionOrNull() is UnsupportedOperationException)
 
         assertEquals(SxLayoutConfiguration.SxOrientation.VERTICAL, 1.toRatio())
         assertNull((-1).toRatio())

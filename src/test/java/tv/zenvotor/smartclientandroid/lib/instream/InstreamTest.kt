@@ -1,6 +1,7 @@
 package tv.zenvotor.smartclientandroid.lib.instream
 
 import android.os.SystemClock
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.ui.PlayerView
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import tv.zenvotor.smartclientandroid.host.runUntil
 import tv.zenvotor.smartclientandroid.lib.SxSequencer
 import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase
@@ -25,6 +27,8 @@ import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamState.ShowingAdP
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamState.ShowingContent
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerAdSlot
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerRelativePosition
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.IWebViewHolder
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.WebViewHolder
 import tv.zenvotor.smartclientandroid.lib.video_player.InstreamExoWrapper
 
 /**
@@ -79,7 +83,12 @@ class InstreamTest {
         assertEquals(0L, states[0].second)
         assertEquals(30_000L, states[5].second)
         assertTrue(SystemClock.uptimeMillis() - start >= 50_000)
+
+        // the core's page goes with the sequence
+        val holder = sequencer.getKoin().get<IWebViewHolder>()
+        val webView = WebViewHolder::class.java.getDeclaredField("webView").apply { isAccessible = true }.get(holder) as WebView
         sequencer.release()
+        assertTrue(runUntil(10.0) { shadowOf(webView).wasDestroyCalled() })
     }
 
     @Test

@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import tv.zenvotor.smartclientandroid.lib.outstream.adView
 import tv.zenvotor.smartclientandroid.lib.outstream.playAd
 import tv.zenvotor.smartclientandroid.lib.outstream.playerView
 import tv.zenvotor.smartclientandroid.lib.outstream.startOutStreamScreen
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.ClickThroughDialog
 import tv.zenvotor.smartclientandroid.lib.outstream.state
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +96,21 @@ class OutstreamStateMachineTest {
             "https://www.example.com/",
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString
         )
+    }
+
+    @Test
+    fun theClickThroughDialogOfARecreatedScreenClosesAndTheNewAdPlays() {
+        assertTrue(activity.playAd())
+        val overlay = activity.playerView.overlayFrameLayout.getChildAt(0)
+        assertTrue(runUntil(2.0) { overlay.hasOnClickListeners() })
+        overlay.performClick()
+        assertTrue(runUntil(2.0) { activity.supportFragmentManager.findFragmentByTag(ClickThroughDialog.TAG) != null })
+
+        // a rotation: the screen and its ad view are built anew, the dialog is restored without its ad
+        controller.recreate()
+        runUntil(0.5)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(ClickThroughDialog.TAG))
+        assertTrue(activity.playAd())
     }
 
     private fun button(text: Int): Button = findButton(activity.adView, activity.getString(text))!!
