@@ -1,13 +1,13 @@
 package dev.ixbelio.utils.coroutines;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import kotlin.ResultKt;
 
-import e.h;
-import e.l;
-import e.w.d_2;
-import e.z.b.a;
+import kotlin.Metadata;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
-@h(
+@Metadata(
    bv = {1, 0, 3},
    d1 = {"\u0000\u000e\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\b\u0003\u0010\u0000\u001a\u00020\u0001\"\u0004\b\u0000\u0010\u0002H\n\u00a2\u0006\u0002\b\u0003\u00a8\u0006\u0004"},
    d2 = {"<anonymous>", "", "T", "run", "dev/ixbelio/utils/coroutines/BlockingKt$executeNativeBlocking$2$1"},
@@ -15,29 +15,29 @@ import e.z.b.a;
    mv = {1, 1, 16}
 )
 public final class BlockingTask3 implements Runnable {
-   public final n.a.h $cont;
-   public final a $block$inlined;
+   public final n.a.h cont;
+   public final Function0 block;
 
    @Override
    public final void run() {
       try {
-         d_2 continuation = this.$cont;
-         Object value = this.$block$inlined.invoke();
-         l.a companion = l.g;
+         Continuation continuation = this.cont;
+         Object value = this.block.invoke();
+         Result.Companion companion = Result.Companion;
          continuation.resumeWith(value);
       } catch (Throwable error) {
-         if (!this.$cont.b()) {
-            d_2 continuation = this.$cont;
-            l.a companion = l.g;
-            continuation.resumeWith(MediaSessionCompat.a(error));
+         if (!this.cont.b()) {
+            Continuation continuation = this.cont;
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(ResultKt.createFailure(error));
          }
 
       }
 
    }
 
-   public BlockingTask3(n.a.h cont, a block) {
-      this.$cont = cont;
-      this.$block$inlined = block;
+   public BlockingTask3(n.a.h cont, Function0 block) {
+      this.cont = cont;
+      this.block = block;
    }
 }
