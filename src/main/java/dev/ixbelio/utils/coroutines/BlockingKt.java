@@ -29,7 +29,7 @@ public final class BlockingKt {
    // Runs the block on the thread pool and suspends until it has finished
    public static final <T> Object executeNativeBlocking(Function0<? extends T> block, Continuation<? super T> completion) {
       n.a.i cont = new n.a.i<>(IntrinsicsKt.intercepted(completion), 1);
-      getThreadPool().execute(new BlockingTask3(cont, block));
+      getThreadPool().execute(new BlockingTask(cont, block));
       Object result = cont.f();
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
@@ -37,7 +37,7 @@ public final class BlockingKt {
 
    public static final Object executeNativeBlocking$$forInline(Function0 block, Continuation completion) {
       n.a.i cont = new n.a.i<>(IntrinsicsKt.intercepted(completion), 1);
-      getThreadPool().execute(new BlockingTask3(cont, block));
+      getThreadPool().execute(new BlockingTask(cont, block));
       Object result = cont.f();
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;

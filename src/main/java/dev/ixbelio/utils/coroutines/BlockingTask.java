@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
    k = 3,
    mv = {1, 1, 16}
 )
-public final class BlockingTask3 implements Runnable {
+public final class BlockingTask implements Runnable {
    public final n.a.h cont;
    public final Function0 block;
 
@@ -36,7 +36,7 @@ public final class BlockingTask3 implements Runnable {
 
    }
 
-   public BlockingTask3(n.a.h cont, Function0 block) {
+   public BlockingTask(n.a.h cont, Function0 block) {
       this.cont = cont;
       this.block = block;
    }
