@@ -1,10 +1,10 @@
 package dev.ixbelio.utils.json;
 
-import e.h;
-import e.z.b.l;
-import e.z.c.i;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-@h(
+@Metadata(
    bv = {1, 0, 3},
    d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\bf\u0018\u00002\u00020\u0001J,\u0010\u0006\u001a\u0002H\u0007\"\u0004\b\0\u0010\u00072\u0017\u0010\b\u001a\u0013\u0012\u0004\u0012\u00020\u0003\u0012\u0004\u0012\u0002H\u00070\t\u00a2\u0006\u0002\b\nH\u0016\u00a2\u0006\u0002\u0010\u000bR\u0014\u0010\u0002\u001a\u00020\u00038VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0004\u0010\u0005\u00a8\u0006\f"},
    d2 = {"Ldev/ixbelio/utils/json/IJsonConverterContext;", "", "converter", "Ldev/ixbelio/utils/json/JsonConverter;", "getConverter", "()Ldev/ixbelio/utils/json/JsonConverter;", "json", "T", "block", "Lkotlin/Function1;", "Lkotlin/ExtensionFunctionType;", "(Lkotlin/jvm/functions/Function1;)Ljava/lang/Object;", "core"},
@@ -14,13 +14,13 @@ import e.z.c.i;
 public interface IJsonConverterContext {
    JsonConverter getConverter();
 
-   <T> T json(l<? super JsonConverter, ? extends T> block);
+   <T> T json(Function1<? super JsonConverter, ? extends T> block);
 
-   @h(bv = {1, 0, 3}, k = 3, mv = {1, 1, 16})
+   @Metadata(bv = {1, 0, 3}, k = 3, mv = {1, 1, 16})
    final class DefaultImpls {
-      public static <T> T json(IJsonConverterContext context, l<? super JsonConverter, ? extends T> block) {
+      public static <T> T json(IJsonConverterContext context, Function1<? super JsonConverter, ? extends T> block) {
          if (block == null) {
-            i.a("block");
+            Intrinsics.checkParameterIsNotNull(block, "block");
             throw null;
          }
          return block.invoke(context.getConverter());
