@@ -1,12 +1,12 @@
 package dev.ixbelio.utils.statemachine;
 
-import e.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionElementKt {
 
    public static final boolean isDefinition(IConditionElement.IComboElement $this$isDefinition) {
       if ($this$isDefinition == null) {
-         i.a("$this$isDefinition");
+         Intrinsics.checkParameterIsNotNull($this$isDefinition, "$this$isDefinition");
          throw null;
       }
       return $this$isDefinition.getUsedAs() == IConditionElement.UsedAs.DEFINITION;
@@ -14,7 +14,7 @@ public final class ConditionElementKt {
 
    public static final boolean isRuntime(IConditionElement.IComboElement $this$isRuntime) {
       if ($this$isRuntime == null) {
-         i.a("$this$isRuntime");
+         Intrinsics.checkParameterIsNotNull($this$isRuntime, "$this$isRuntime");
          throw null;
       }
       return $this$isRuntime.getUsedAs() == IConditionElement.UsedAs.RUNTIME;
@@ -22,7 +22,7 @@ public final class ConditionElementKt {
 
    public static final boolean getNoLogging(IConditionElement.IComboElement $this$noLogging) {
       if ($this$noLogging == null) {
-         i.a("$this$noLogging");
+         Intrinsics.checkParameterIsNotNull($this$noLogging, "$this$noLogging");
          throw null;
       }
       IConditionElement.IMaster master = $this$noLogging.getMaster();
@@ -40,7 +40,7 @@ public final class ConditionElementKt {
 
    public static final boolean isEventCondition(IConditionElement.ICondition $this$isEventCondition) {
       if ($this$isEventCondition == null) {
-         i.a("$this$isEventCondition");
+         Intrinsics.checkParameterIsNotNull($this$isEventCondition, "$this$isEventCondition");
          throw null;
       }
       return $this$isEventCondition.getType() == IConditionElement.ICondition.ConditionType.EVENT;
@@ -48,7 +48,7 @@ public final class ConditionElementKt {
 
    public static final boolean isStateCondition(IConditionElement.ICondition $this$isStateCondition) {
       if ($this$isStateCondition == null) {
-         i.a("$this$isStateCondition");
+         Intrinsics.checkParameterIsNotNull($this$isStateCondition, "$this$isStateCondition");
          throw null;
       }
       return $this$isStateCondition.getType() == IConditionElement.ICondition.ConditionType.STATE;
@@ -56,7 +56,7 @@ public final class ConditionElementKt {
 
    public static final ConditionElement.ComboElement getCombo(IConditionElement.IMaster $this$combo) {
       if ($this$combo == null) {
-         i.a("$this$combo");
+         Intrinsics.checkParameterIsNotNull($this$combo, "$this$combo");
          throw null;
       }
       return new ConditionElement.ComboElement($this$combo, null, null, false, false, 30, null);
