@@ -4,61 +4,61 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionElementKt {
 
-   public static final boolean isDefinition(IConditionElement.IComboElement $this$isDefinition) {
-      if ($this$isDefinition == null) {
-         Intrinsics.checkParameterIsNotNull($this$isDefinition, "$this$isDefinition");
+   public static final boolean isDefinition(IConditionElement.IComboElement element) {
+      if (element == null) {
+         Intrinsics.checkParameterIsNotNull(element, "$this$isDefinition");
          throw null;
       }
-      return $this$isDefinition.getUsedAs() == IConditionElement.UsedAs.DEFINITION;
+      return element.getUsedAs() == IConditionElement.UsedAs.DEFINITION;
    }
 
-   public static final boolean isRuntime(IConditionElement.IComboElement $this$isRuntime) {
-      if ($this$isRuntime == null) {
-         Intrinsics.checkParameterIsNotNull($this$isRuntime, "$this$isRuntime");
+   public static final boolean isRuntime(IConditionElement.IComboElement element) {
+      if (element == null) {
+         Intrinsics.checkParameterIsNotNull(element, "$this$isRuntime");
          throw null;
       }
-      return $this$isRuntime.getUsedAs() == IConditionElement.UsedAs.RUNTIME;
+      return element.getUsedAs() == IConditionElement.UsedAs.RUNTIME;
    }
 
-   public static final boolean getNoLogging(IConditionElement.IComboElement $this$noLogging) {
-      if ($this$noLogging == null) {
-         Intrinsics.checkParameterIsNotNull($this$noLogging, "$this$noLogging");
+   public static final boolean getNoLogging(IConditionElement.IComboElement element) {
+      if (element == null) {
+         Intrinsics.checkParameterIsNotNull(element, "$this$noLogging");
          throw null;
       }
-      IConditionElement.IMaster master = $this$noLogging.getMaster();
+      IConditionElement.IMaster master = element.getMaster();
       IConditionElement.IMaster.ISingle.IEvent event = master instanceof IConditionElement.IMaster.ISingle.IEvent
               ? (IConditionElement.IMaster.ISingle.IEvent) master : null;
       return event != null && event.getNoLogging();
    }
 
    // Accepts null; only event elements can disable logging.
-   public static final boolean getDisableLogging(IConditionElement $this$disableLogging) {
-      IConditionElement.IMaster.ISingle.IEvent event = $this$disableLogging instanceof IConditionElement.IMaster.ISingle.IEvent
-              ? (IConditionElement.IMaster.ISingle.IEvent) $this$disableLogging : null;
+   public static final boolean getDisableLogging(IConditionElement element) {
+      IConditionElement.IMaster.ISingle.IEvent event = element instanceof IConditionElement.IMaster.ISingle.IEvent
+              ? (IConditionElement.IMaster.ISingle.IEvent) element : null;
       return event != null && event.getNoLogging();
    }
 
-   public static final boolean isEventCondition(IConditionElement.ICondition $this$isEventCondition) {
-      if ($this$isEventCondition == null) {
-         Intrinsics.checkParameterIsNotNull($this$isEventCondition, "$this$isEventCondition");
+   public static final boolean isEventCondition(IConditionElement.ICondition condition) {
+      if (condition == null) {
+         Intrinsics.checkParameterIsNotNull(condition, "$this$isEventCondition");
          throw null;
       }
-      return $this$isEventCondition.getType() == IConditionElement.ICondition.ConditionType.EVENT;
+      return condition.getType() == IConditionElement.ICondition.ConditionType.EVENT;
    }
 
-   public static final boolean isStateCondition(IConditionElement.ICondition $this$isStateCondition) {
-      if ($this$isStateCondition == null) {
-         Intrinsics.checkParameterIsNotNull($this$isStateCondition, "$this$isStateCondition");
+   public static final boolean isStateCondition(IConditionElement.ICondition condition) {
+      if (condition == null) {
+         Intrinsics.checkParameterIsNotNull(condition, "$this$isStateCondition");
          throw null;
       }
-      return $this$isStateCondition.getType() == IConditionElement.ICondition.ConditionType.STATE;
+      return condition.getType() == IConditionElement.ICondition.ConditionType.STATE;
    }
 
-   public static final ConditionElement.ComboElement getCombo(IConditionElement.IMaster $this$combo) {
-      if ($this$combo == null) {
-         Intrinsics.checkParameterIsNotNull($this$combo, "$this$combo");
+   public static final ConditionElement.ComboElement getCombo(IConditionElement.IMaster master) {
+      if (master == null) {
+         Intrinsics.checkParameterIsNotNull(master, "$this$combo");
          throw null;
       }
-      return new ConditionElement.ComboElement($this$combo, null, null, false, false, 30, null);
+      return new ConditionElement.ComboElement(master, null, null, false, false, 30, null);
    }
 }
