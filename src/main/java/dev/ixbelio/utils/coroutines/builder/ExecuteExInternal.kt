@@ -27,7 +27,7 @@ internal suspend fun <T> executeExInternal(
     val result = AtomicReference<T?>()
     val context = coroutineContext
     withTimeout(timeout) {
-        LaunchExLaunchExInvokeSuspendInlinedExecuteExInternalClosure5x1(
+        ExecuteExBody(
             timeout, mutex, context, maxExecutions, printStackTrace, logStackTrace,
             onCatch, onFinally, retryDelay, result, block, interval
         )(CoroutineScope(context))

@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
  * @param block The main suspendable block to execute.
  * @param interval An optional duration specifying the delay between repeated executions.
  */
-class LaunchExLaunchExInvokeSuspendInlinedExecuteExInternalClosure5x1<T>(
+class ExecuteExBody<T>(
     private val timeout: IDurationEx?,
     private val mutex: Mutex?,
     private val coroutineContext: CoroutineContext,
