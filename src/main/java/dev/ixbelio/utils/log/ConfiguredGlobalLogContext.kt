@@ -2,7 +2,7 @@ package dev.ixbelio.utils.log
 
 import kotlinx.coroutines.CoroutineScope
 
-class IGlobalLogContextDefaultImplsClosure(
+class ConfiguredGlobalLogContext(
     private val context: IGlobalLogContext,
     private val settings: ILogSettings,
     private val logTags: ILogTags,
