@@ -2,10 +2,10 @@ package dev.ixbelio.utils.log
 
 import kotlin.jvm.internal.Lambda
 
-class LogInfixClosure2(val thisApply: Any, val block: ILogMessageContext.(Any) -> String) :
+class LogInfixClosure(val receiver: Any, val block: ILogMessageContext.(Any) -> String) :
     Lambda<String>(2),
     (ILogMessageContext, ILogContext) -> String {
     override fun invoke(context: ILogMessageContext, it: ILogContext): String {
-        return context.block(thisApply)
+        return context.block(receiver)
     }
 }
