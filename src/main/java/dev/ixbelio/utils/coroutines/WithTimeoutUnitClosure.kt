@@ -3,7 +3,7 @@ package dev.ixbelio.utils.coroutines
 import dev.ixbelio.utils.time.duration.IDurationEx
 import kotlinx.coroutines.CoroutineScope
 
-class ContinuationClosure(
+class WithTimeoutUnitClosure(
     private val timeout: IDurationEx,
     private val block: suspend () -> Unit
 ) : suspend CoroutineScope.() -> Unit {
