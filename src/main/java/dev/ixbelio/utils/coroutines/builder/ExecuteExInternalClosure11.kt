@@ -76,9 +76,9 @@ class ExecuteExInternalClosure11<T>(
                 }
             }
 
-            val blockExecutionTimeMillis2 = System.currentTimeMillis() - blockExecutionTimeMillis
+            val blockExecutionDurationMillis = System.currentTimeMillis() - blockExecutionTimeMillis
             if (coroutineContext.isActive) {
-                interval?.minus(blockExecutionTimeMillis2)?.let {
+                interval?.minus(blockExecutionDurationMillis)?.let {
                     if (it.notZero) {
                         delay(it)
                     }

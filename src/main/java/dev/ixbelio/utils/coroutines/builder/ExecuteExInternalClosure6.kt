@@ -37,19 +37,19 @@ class ExecuteExInternalClosure6(
             val time = System.currentTimeMillis()
             (mutex ?: Mutex()).withLock {
                 val scope = CoroutineScope(context)
-                var sc = false
-                for (c in 0..<maxExecutions) {
-                    val isRetry = c > 0
+                var success = false
+                for (count in 0..<maxExecutions) {
+                    val isRetry = count > 0
                     try {
                         if (isRetry && retryDelay != null)
                             delay(retryDelay)
                         result.set(block(scope, isRetry))
-                        sc = true
+                        success = true
                     } catch (throwable: Throwable) {
                         // cancellations go on to the caller; after other errors the next execution is tried
                         try {
                             if (throwable !is CancellationException) {
-                                sc = false
+                                success = false
                                 scope.launch(block = ExecuteExInternalLambda6x2(throwable, scope, this))
                                 if (printStackTrace) {
                                     System.err.println(
@@ -62,16 +62,16 @@ class ExecuteExInternalClosure6(
                                 }
                             } else throw throwable
                         } catch (inner: Throwable) {
-                            if (sc || c == maxExecutions - 1)
+                            if (success || count == maxExecutions - 1)
                                 scope.launch(block = ExecuteExInternalLambda6x4(scope, this))
                             throw inner
                         }
-                        if (sc || c == maxExecutions - 1)
+                        if (success || count == maxExecutions - 1)
                             scope.launch(block = ExecuteExInternalLambda6x3(scope, this))
                         continue
                     }
                     scope.launch(block = ExecuteExInternalLambda6x1(scope, this))
-                    if (sc) break
+                    if (success) break
                 }
             }
             val delta = System.currentTimeMillis() - time

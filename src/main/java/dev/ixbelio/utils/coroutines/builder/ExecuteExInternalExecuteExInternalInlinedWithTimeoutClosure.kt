@@ -40,10 +40,10 @@ class ExecuteExInternalExecuteExInternalInlinedWithTimeoutClosure<T>(
 
             // save start time
             val start = System.currentTimeMillis()
-            val m = mutex ?: Mutex()
+            val actualMutex = mutex ?: Mutex()
 
             // lock mutex
-            m.withLock {
+            actualMutex.withLock {
                 val coroutineScope = CoroutineScope(coroutineContext)
                 var success = false
 

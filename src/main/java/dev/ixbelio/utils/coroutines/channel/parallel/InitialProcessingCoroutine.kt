@@ -7,6 +7,6 @@ import dev.ixbelio.utils.coroutines.channel.pipeline.IProcessingScope
  */
 class InitialProcessingCoroutine : suspend IProcessingScope<*, *>.(Any) -> Unit {
 
-    override suspend fun invoke(scope: IProcessingScope<*, *>, nextJob: Any) {
+    override suspend fun invoke(scope: IProcessingScope<*, *>, value: Any) {
     }
 }
