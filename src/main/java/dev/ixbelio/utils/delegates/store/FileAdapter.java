@@ -6,7 +6,6 @@ import kotlin.text.Charsets;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -46,7 +45,7 @@ public final class FileAdapter implements IContentAdapter {
             throw error;
          }
 
-         CloseableKt.closeFinally((Closeable) reader, (Throwable) null);
+         CloseableKt.closeFinally(reader, null);
          return text;
       } catch (Throwable error) {
          throw rethrow(error);
@@ -72,7 +71,7 @@ public final class FileAdapter implements IContentAdapter {
             throw error;
          }
 
-         CloseableKt.closeFinally((Closeable) stream, (Throwable) null);
+         CloseableKt.closeFinally(stream, null);
       } catch (Throwable error) {
          throw rethrow(error);
       }
