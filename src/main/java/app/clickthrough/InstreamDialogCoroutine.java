@@ -2,7 +2,7 @@ package app.clickthrough;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.support.v4.media.session.MediaSessionCompat;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class InstreamDialogCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MediaSessionCompat.g(obj);
+        ResultKt.throwOnFailure(obj);
         new AlertDialog.Builder(wrapper.activity)
                 .setTitle("Custom Click Through Dialog")
                 .setMessage("Do you want to proceed?")

@@ -1,6 +1,6 @@
 package app.clickthrough;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final  class PlaybackStateCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MediaSessionCompat.g(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             wrapper.owner.player.setPlayWhenReady(playWhenReady);
             wrapper.owner.setUpdateJobActive(playWhenReady);
