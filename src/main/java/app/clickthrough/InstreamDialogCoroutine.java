@@ -20,7 +20,7 @@ public final class InstreamDialogCoroutine extends SuspendLambda implements Func
 
     public final Function1 callback;
 
-    public final StartPlaybackCallback wrapper;
+    public final InstreamClickThroughListener wrapper;
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
@@ -56,7 +56,7 @@ public final class InstreamDialogCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public InstreamDialogCoroutine(StartPlaybackCallback wrapper, Function1 callback, Continuation completion) {
+    public InstreamDialogCoroutine(InstreamClickThroughListener wrapper, Function1 callback, Continuation completion) {
         super(3, completion);
         this.wrapper = wrapper;
         this.callback = callback;

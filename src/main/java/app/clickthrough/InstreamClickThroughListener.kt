@@ -3,7 +3,7 @@ package app.clickthrough
 import dev.ixbelio.utils.coroutines.builder.launchEx
 import tv.zenvotor.smartclientandroid.app.reference.InstreamExoWrapperActivity
 
-internal class StartPlaybackCallback(
+internal class InstreamClickThroughListener(
     private val activity: InstreamExoWrapperActivity
 ) : ((Boolean) -> Unit) -> Boolean {
     override fun invoke(callback: (Boolean) -> Unit): Boolean {
