@@ -42,8 +42,8 @@ public final class ClickThroughDialogCoroutine extends SuspendLambda implements 
         new AlertDialog.Builder(launcher.activity)
                 .setTitle("Custom Click Through Dialog")
                 .setMessage("Do you want to proceed?")
-                .setPositiveButton("Yes", new ClickThroughListener(0, this))
-                .setNegativeButton("No", new ClickThroughListener(1, this))
+                .setPositiveButton("Yes", new ClickThroughDialogButtonListener(0, this))
+                .setNegativeButton("No", new ClickThroughDialogButtonListener(1, this))
                 .setOnCancelListener(
                         new DialogInterface.OnCancelListener() {
                             @Override

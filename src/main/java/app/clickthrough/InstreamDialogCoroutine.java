@@ -42,8 +42,8 @@ public final class InstreamDialogCoroutine extends SuspendLambda implements Func
         new AlertDialog.Builder(wrapper.activity)
                 .setTitle("Custom Click Through Dialog")
                 .setMessage("Do you want to proceed?")
-                .setPositiveButton("Yes", new InstreamClickListener(0, this))
-                .setNegativeButton("No", new InstreamClickListener(1, this))
+                .setPositiveButton("Yes", new InstreamDialogButtonListener(0, this))
+                .setNegativeButton("No", new InstreamDialogButtonListener(1, this))
                 .setOnCancelListener(
                         new DialogInterface.OnCancelListener() {
                             @Override

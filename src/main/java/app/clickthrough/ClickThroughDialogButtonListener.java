@@ -1,17 +1,17 @@
 package app.clickthrough;
 
-public final class InstreamClickListener implements android.content.DialogInterface.OnClickListener {
+public final class ClickThroughDialogButtonListener implements android.content.DialogInterface.OnClickListener {
     @Override
     public final void onClick(android.content.DialogInterface dialoginterface, int i) {
 
         // index 0 is the positive button, index 1 the negative one
         switch (this.index) {
             case 0: {
-                ((InstreamDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(true));
+                ((ClickThroughDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(true));
                 break;
             }
             case 1: {
-                ((InstreamDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(false));
+                ((ClickThroughDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(false));
                 break;
             }
             default: {
@@ -20,7 +20,7 @@ public final class InstreamClickListener implements android.content.DialogInterf
         }
     }
 
-    public InstreamClickListener(int i, Object obj) {
+    public ClickThroughDialogButtonListener(int i, Object obj) {
         this.index = i;
         this.owner = obj;
     }

@@ -1,17 +1,17 @@
 package app.clickthrough;
 
-public final class ClickThroughListener implements android.content.DialogInterface.OnClickListener {
+public final class InstreamDialogButtonListener implements android.content.DialogInterface.OnClickListener {
     @Override
     public final void onClick(android.content.DialogInterface dialoginterface, int i) {
 
         // index 0 is the positive button, index 1 the negative one
         switch (this.index) {
             case 0: {
-                ((ClickThroughDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(true));
+                ((InstreamDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(true));
                 break;
             }
             case 1: {
-                ((ClickThroughDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(false));
+                ((InstreamDialogCoroutine) this.owner).callback.invoke(Boolean.valueOf(false));
                 break;
             }
             default: {
@@ -20,7 +20,7 @@ public final class ClickThroughListener implements android.content.DialogInterfa
         }
     }
 
-    public ClickThroughListener(int i, Object obj) {
+    public InstreamDialogButtonListener(int i, Object obj) {
         this.index = i;
         this.owner = obj;
     }
