@@ -22,23 +22,23 @@ public final class ClickThroughDialogCoroutine extends SuspendLambda implements 
     public final Function1 callback;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
-        ClickThroughDialogCoroutine clickthroughdialogcoroutine =
+        ClickThroughDialogCoroutine coroutine =
                 new ClickThroughDialogCoroutine(launcher, callback, completion);
-        clickthroughdialogcoroutine.scope = (CoroutineScope) obj;
-        return (Continuation<Unit>) (Continuation) clickthroughdialogcoroutine;
+        coroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        return ((ClickThroughDialogCoroutine) (Object) create(obj, (Continuation) obj1)).invokeSuspend
+    public final Object invoke(Object scope, Object completion) {
+        return ((ClickThroughDialogCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend
                 (Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         new AlertDialog.Builder(launcher.activity)
                 .setTitle("Custom Click Through Dialog")
                 .setMessage("Do you want to proceed?")
@@ -55,9 +55,9 @@ public final class ClickThroughDialogCoroutine extends SuspendLambda implements 
                 .show();
         return Unit.INSTANCE;
     }
-    public ClickThroughDialogCoroutine(MainLaunchCallback mainlaunchcallback, Function1 callback, Continuation completion) {
+    public ClickThroughDialogCoroutine(MainLaunchCallback launcher, Function1 callback, Continuation completion) {
         super(2, completion);
-        this.launcher = mainlaunchcallback;
+        this.launcher = launcher;
 
         this.callback = callback;
     }

@@ -2,7 +2,7 @@ package app.clickthrough;
 
 public final class InstreamDialogButtonListener implements android.content.DialogInterface.OnClickListener {
     @Override
-    public final void onClick(android.content.DialogInterface dialoginterface, int i) {
+    public final void onClick(android.content.DialogInterface dialog, int which) {
 
         // index 0 is the positive button, index 1 the negative one
         switch (this.index) {
@@ -20,9 +20,9 @@ public final class InstreamDialogButtonListener implements android.content.Dialo
         }
     }
 
-    public InstreamDialogButtonListener(int i, Object obj) {
-        this.index = i;
-        this.owner = obj;
+    public InstreamDialogButtonListener(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
     }
 
     public final int index;

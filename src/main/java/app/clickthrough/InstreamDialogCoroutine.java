@@ -23,22 +23,22 @@ public final class InstreamDialogCoroutine extends SuspendLambda implements Func
     public final InstreamClickThroughListener wrapper;
 
     @Override
-    public final Object invoke(Object obj, Object obj1, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        boolean z = ((Boolean) obj1).booleanValue();
-        Continuation dVar = (Continuation) obj2;
+    public final Object invoke(Object receiver, Object retry, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        boolean isRetry = ((Boolean) retry).booleanValue();
+        Continuation continuation = (Continuation) completion;
         Intrinsics.checkParameterIsNotNull(coroutineScope, "$this$create");
-        Intrinsics.checkParameterIsNotNull(dVar, "continuation");
-        InstreamDialogCoroutine instreamdialogcoroutine =
-                new InstreamDialogCoroutine(wrapper, callback, dVar);
-        instreamdialogcoroutine.scope = coroutineScope;
-        instreamdialogcoroutine.enabled = z;
-        return instreamdialogcoroutine.invokeSuspend(Unit.INSTANCE);
+        Intrinsics.checkParameterIsNotNull(continuation, "continuation");
+        InstreamDialogCoroutine coroutine =
+                new InstreamDialogCoroutine(wrapper, callback, continuation);
+        coroutine.scope = coroutineScope;
+        coroutine.enabled = isRetry;
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         new AlertDialog.Builder(wrapper.activity)
                 .setTitle("Custom Click Through Dialog")
                 .setMessage("Do you want to proceed?")

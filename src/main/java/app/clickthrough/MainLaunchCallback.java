@@ -20,8 +20,8 @@ public final class MainLaunchCallback extends Lambda<Boolean> implements Functio
 
     public final AbsVideoPlayerWrapperActivity activity;
 
-    public MainLaunchCallback(AbsVideoPlayerWrapperActivity absvideoplayerwrapper){
+    public MainLaunchCallback(AbsVideoPlayerWrapperActivity activity){
         super(1);
-        this.activity = absvideoplayerwrapper;
+        this.activity = activity;
     }
 }

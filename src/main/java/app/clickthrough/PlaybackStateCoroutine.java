@@ -24,22 +24,22 @@ public final  class PlaybackStateCoroutine extends SuspendLambda implements Func
     public final AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper.PlaybackWrapper wrapper;
 
     @Override
-    public final Continuation<Unit> create(Object hard, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
-        PlaybackStateCoroutine playbackstatecoroutine =
-                new PlaybackStateCoroutine(activity, dVar, wrapper, playWhenReady);
-        playbackstatecoroutine.scope = (CoroutineScope) hard;
-        return (Continuation<Unit>) (Continuation) playbackstatecoroutine;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
+        PlaybackStateCoroutine coroutine =
+                new PlaybackStateCoroutine(activity, completion, wrapper, playWhenReady);
+        coroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        return ((PlaybackStateCoroutine) (Object) create(obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PlaybackStateCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             wrapper.owner.player.setPlayWhenReady(playWhenReady);
             wrapper.owner.setUpdateJobActive(playWhenReady);
@@ -55,13 +55,13 @@ public final  class PlaybackStateCoroutine extends SuspendLambda implements Func
     }
 
     public PlaybackStateCoroutine(
-            AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper observablesource,
-            Continuation dval,
-            AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper.PlaybackWrapper playbackwrapper,
-            boolean flag) {
-        super(2, dval);
-        this.activity = observablesource;
-        this.wrapper = playbackwrapper;
-        this.playWhenReady = flag;
+            AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper playerWrapper,
+            Continuation completion,
+            AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper.PlaybackWrapper wrapper,
+            boolean playWhenReady) {
+        super(2, completion);
+        this.activity = playerWrapper;
+        this.wrapper = wrapper;
+        this.playWhenReady = playWhenReady;
     }
 }
