@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InstreamDialogCoroutine extends SuspendLambda implements Function3 {
     public CoroutineScope scope;
 
-    public boolean enabled;
+    public boolean isRetry;
 
     public final Function1 callback;
 
-    public final InstreamClickThroughListener wrapper;
+    public final InstreamClickThroughListener listener;
 
     @Override
     public final Object invoke(Object receiver, Object retry, Object completion) {
@@ -30,16 +30,16 @@ public final class InstreamDialogCoroutine extends SuspendLambda implements Func
         Intrinsics.checkParameterIsNotNull(coroutineScope, "$this$create");
         Intrinsics.checkParameterIsNotNull(continuation, "continuation");
         InstreamDialogCoroutine coroutine =
-                new InstreamDialogCoroutine(wrapper, callback, continuation);
+                new InstreamDialogCoroutine(listener, callback, continuation);
         coroutine.scope = coroutineScope;
-        coroutine.enabled = isRetry;
+        coroutine.isRetry = isRetry;
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        new AlertDialog.Builder(wrapper.activity)
+        new AlertDialog.Builder(listener.activity)
                 .setTitle("Custom Click Through Dialog")
                 .setMessage("Do you want to proceed?")
                 .setPositiveButton("Yes", new InstreamDialogButtonListener(0, this))
@@ -56,9 +56,9 @@ public final class InstreamDialogCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public InstreamDialogCoroutine(InstreamClickThroughListener wrapper, Function1 callback, Continuation completion) {
+    public InstreamDialogCoroutine(InstreamClickThroughListener listener, Function1 callback, Continuation completion) {
         super(3, completion);
-        this.wrapper = wrapper;
+        this.listener = listener;
         this.callback = callback;
     }
 }

@@ -19,7 +19,7 @@ public final  class PlaybackStateCoroutine extends SuspendLambda implements Func
 
     public final boolean playWhenReady;
 
-    public final AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper activity;
+    public final AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper playerWrapper;
 
     public final AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper.PlaybackWrapper wrapper;
 
@@ -27,7 +27,7 @@ public final  class PlaybackStateCoroutine extends SuspendLambda implements Func
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         PlaybackStateCoroutine coroutine =
-                new PlaybackStateCoroutine(activity, completion, wrapper, playWhenReady);
+                new PlaybackStateCoroutine(playerWrapper, completion, wrapper, playWhenReady);
         coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
@@ -44,12 +44,12 @@ public final  class PlaybackStateCoroutine extends SuspendLambda implements Func
             wrapper.owner.player.setPlayWhenReady(playWhenReady);
             wrapper.owner.setUpdateJobActive(playWhenReady);
         } catch (Throwable throwable) {
-            activity.setEvent(
+            playerWrapper.setEvent(
                     new SxVideoPlayerEvent(
                             new PlaybackState.ERROR(throwable),
-                            activity.getPosition(),
-                            activity.getDuration(),
-                            activity.getMediaUrl()));
+                            playerWrapper.getPosition(),
+                            playerWrapper.getDuration(),
+                            playerWrapper.getMediaUrl()));
         }
         return Unit.INSTANCE;
     }
@@ -60,7 +60,7 @@ public final  class PlaybackStateCoroutine extends SuspendLambda implements Func
             AbsVideoPlayerWrapperActivity.Companion.ReferenceVideoPlayerWrapper.PlaybackWrapper wrapper,
             boolean playWhenReady) {
         super(2, completion);
-        this.activity = playerWrapper;
+        this.playerWrapper = playerWrapper;
         this.wrapper = wrapper;
         this.playWhenReady = playWhenReady;
     }
