@@ -10,10 +10,9 @@ public final class MainLaunchCallback extends Lambda<Boolean> implements Functio
 {
     @Override
     public Boolean invoke(Function1<? super Boolean, kotlin.Unit> callback) {
-        Function1 cb = (Function1) callback;
-        Intrinsics.checkParameterIsNotNull(cb, "callback");
-        // shows the click-through dialog in the activity's main scope; the answer goes to cb
-        kotlinx.coroutines.BuildersKt.launch(activity.mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickThroughDialogCoroutine(this, cb, null));
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        // shows the click-through dialog in the activity's main scope; the answer goes to callback
+        kotlinx.coroutines.BuildersKt.launch(activity.mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickThroughDialogCoroutine(this, callback, null));
         return true;
 
     }

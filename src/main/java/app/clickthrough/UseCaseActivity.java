@@ -61,7 +61,7 @@ public abstract class UseCaseActivity extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(title, "title");
         androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if(supportActionBar != null) {
-            supportActionBar.setTitle((CharSequence)title);
+            supportActionBar.setTitle(title);
         }
     }
 
