@@ -1,5 +1,3 @@
-@file:JvmName("InStreamActivityKt")
-
 package tv.zenvotor.smartclientandroid.app.reference
 
 import android.net.Uri
