@@ -15,6 +15,10 @@ import tv.zenvotor.smartclientandroid.app.reference.InstreamExoWrapperActivity;
 import tv.zenvotor.smartclientandroid.app.reference.OutStreamActivity;
 import tv.zenvotor.smartclientandroid.app.reference.R;
 
+/**
+ * An abstract superclass for all use case activities.
+ *
+ */
 public abstract class UseCaseActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkParameterIsNotNull(menu, "menu");
@@ -70,8 +74,3 @@ public abstract class UseCaseActivity extends AppCompatActivity {
         this.setTitle(R.string.app_name_long);
     }
 }
-
-/**
- * An abstract superclass for all use case activities.
- *
- */
