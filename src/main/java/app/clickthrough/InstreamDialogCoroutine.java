@@ -2,7 +2,7 @@ package app.clickthrough;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.support.v4.media.session.MediaSessionCompat;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,34 +16,34 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InstreamDialogCoroutine extends SuspendLambda implements Function3 {
     public CoroutineScope scope;
 
-    public boolean enabled;
+    public boolean isRetry;
 
     public final Function1 callback;
 
-    public final StartPlaybackCallback wrapper;
+    public final InstreamClickThroughListener listener;
 
     @Override
-    public final Object invoke(Object obj, Object obj1, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        boolean z = ((Boolean) obj1).booleanValue();
-        Continuation dVar = (Continuation) obj2;
+    public final Object invoke(Object receiver, Object retry, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        boolean isRetry = ((Boolean) retry).booleanValue();
+        Continuation continuation = (Continuation) completion;
         Intrinsics.checkParameterIsNotNull(coroutineScope, "$this$create");
-        Intrinsics.checkParameterIsNotNull(dVar, "continuation");
-        InstreamDialogCoroutine instreamdialogcoroutine =
-                new InstreamDialogCoroutine(wrapper, callback, dVar);
-        instreamdialogcoroutine.scope = coroutineScope;
-        instreamdialogcoroutine.enabled = z;
-        return instreamdialogcoroutine.invokeSuspend(Unit.INSTANCE);
+        Intrinsics.checkParameterIsNotNull(continuation, "continuation");
+        InstreamDialogCoroutine coroutine =
+                new InstreamDialogCoroutine(listener, callback, continuation);
+        coroutine.scope = coroutineScope;
+        coroutine.isRetry = isRetry;
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        MediaSessionCompat.g(obj);
-        new AlertDialog.Builder(wrapper.activity)
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        new AlertDialog.Builder(listener.activity)
                 .setTitle("Custom Click Through Dialog")
                 .setMessage("Do you want to proceed?")
-                .setPositiveButton("Yes", new InstreamClickListener(0, this))
-                .setNegativeButton("No", new InstreamClickListener(1, this))
+                .setPositiveButton("Yes", new InstreamDialogButtonListener(0, this))
+                .setNegativeButton("No", new InstreamDialogButtonListener(1, this))
                 .setOnCancelListener(
                         new DialogInterface.OnCancelListener() {
                             @Override
@@ -56,9 +56,9 @@ public final class InstreamDialogCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public InstreamDialogCoroutine(StartPlaybackCallback wrapper, Function1 callback, Continuation completion) {
+    public InstreamDialogCoroutine(InstreamClickThroughListener listener, Function1 callback, Continuation completion) {
         super(3, completion);
-        this.wrapper = wrapper;
+        this.listener = listener;
         this.callback = callback;
     }
 }
