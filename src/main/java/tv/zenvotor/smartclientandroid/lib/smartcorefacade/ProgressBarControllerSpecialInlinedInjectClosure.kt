@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
 
 // Resolves the MainCoroutineScope from Koin when the injected value is first requested.
 class ProgressBarControllerSpecialInlinedInjectClosure(
-    val owner: t.a.b.c,
-    val qualifier: t.a.b.j.a?,
-    val parameters: (() -> t.a.b.k.a)?
+    val owner: org.koin.core.KoinComponent,
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Lambda(0), Function0<MainCoroutineScope> {
     override fun invoke(): MainCoroutineScope {
         val koin = this.owner.getKoin()
-        return koin.a.b().a(MainCoroutineScope::class, this.qualifier, this.parameters)
+        return koin._scopeRegistry.rootScope.get(MainCoroutineScope::class, this.qualifier, this.parameters)
     }
 }

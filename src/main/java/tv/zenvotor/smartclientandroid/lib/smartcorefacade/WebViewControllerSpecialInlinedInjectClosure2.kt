@@ -16,6 +16,6 @@ public class WebViewControllerSpecialInlinedInjectClosure2
 
 	public override fun invoke(): MainCoroutineScope { 
         // Lazily resolves the instance through Koin
-		return (thisInject.getKoin().a.b().a(MainCoroutineScope::class, qualifier, parameters)) 
+		return (thisInject.getKoin()._scopeRegistry.rootScope.get(MainCoroutineScope::class, qualifier, parameters)) 
 	}
 }

@@ -16,6 +16,6 @@ public class WebViewControllerSpecialInlinedInjectClosure4
 
 	public override fun invoke(): SxConfiguration { 
         // Lazily resolves the instance through Koin
-		return (thisInject.getKoin().a.b().a(SxConfiguration::class, qualifier, parameters)) 
+		return (thisInject.getKoin()._scopeRegistry.rootScope.get(SxConfiguration::class, qualifier, parameters)) 
 	}
 }

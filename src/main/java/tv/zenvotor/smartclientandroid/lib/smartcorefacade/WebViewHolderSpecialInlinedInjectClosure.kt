@@ -16,6 +16,6 @@ public class WebViewHolderSpecialInlinedInjectClosure
 
 	public override fun invoke(): Context { 
         // Lazily resolves the instance through Koin
-		return (thisInject.getKoin().a.b().a(Context::class, qualifier, parameters)) 
+		return (thisInject.getKoin()._scopeRegistry.rootScope.get(Context::class, qualifier, parameters)) 
 	}
 }

@@ -14,6 +14,6 @@ internal class WebViewHolderSpecialInlinedInjectClosure2
 
 	public override fun invoke(): SmartCoreJsInterface { 
         // Lazily resolves the instance through Koin
-		return (thisInject.getKoin().a.b().a(SmartCoreJsInterface::class, qualifier, parameters)) 
+		return (thisInject.getKoin()._scopeRegistry.rootScope.get(SmartCoreJsInterface::class, qualifier, parameters)) 
 	}
 }
