@@ -4,12 +4,12 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.DefinitionParameters
 
 // Resolves the dependency from the root Koin scope for a lazy inject.
-class ClickThroughHandlerSpecialInlinedInjectClosure11(
+class ClickThroughHandlerSxAdUseCaseProvider(
   private val component: KoinComponent,
   private val qualifier: org.koin.core.qualifier.Qualifier?,
   private val parameters: (() -> DefinitionParameters)?
-): kotlin.Function0<EventRequester> {
-  override fun invoke(): EventRequester {
-    return component.getKoin()._scopeRegistry.rootScope.get(EventRequester::class, qualifier, parameters)
+): kotlin.Function0<tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase> {
+  override fun invoke(): tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase {
+    return component.getKoin()._scopeRegistry.rootScope.get(tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase::class, qualifier, parameters)
   }
 }

@@ -4,7 +4,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.DefinitionParameters
 
 // Resolves the dependency from the root Koin scope for a lazy inject.
-class ClickThroughHandlerSpecialInlinedInjectClosure12(
+class ClickThroughHandlerVisibilityObserverProvider(
   private val component: KoinComponent,
   private val qualifier: org.koin.core.qualifier.Qualifier?,
   private val parameters: (() -> DefinitionParameters)?

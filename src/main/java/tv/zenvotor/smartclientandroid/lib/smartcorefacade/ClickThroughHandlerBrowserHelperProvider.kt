@@ -4,12 +4,12 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.DefinitionParameters
 
 // Resolves the dependency from the root Koin scope for a lazy inject.
-class ClickThroughHandlerSpecialInlinedInjectClosure4(
+class ClickThroughHandlerBrowserHelperProvider(
   private val component: KoinComponent,
   private val qualifier: org.koin.core.qualifier.Qualifier?,
   private val parameters: (() -> DefinitionParameters)?
-): kotlin.Function0<tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration> {
-  override fun invoke(): tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration {
-    return component.getKoin()._scopeRegistry.rootScope.get(tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration::class, qualifier, parameters)
+): kotlin.Function0<tv.zenvotor.smartclientandroid.lib.utils.BrowserHelper> {
+  override fun invoke(): tv.zenvotor.smartclientandroid.lib.utils.BrowserHelper {
+    return component.getKoin()._scopeRegistry.rootScope.get(tv.zenvotor.smartclientandroid.lib.utils.BrowserHelper::class, qualifier, parameters)
   }
 }
