@@ -1,9 +1,9 @@
 package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 
-import android.content.Context
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper
 
 /**
  * koin delegate to inject object.
@@ -12,14 +12,14 @@ import org.koin.core.qualifier.Qualifier
  * @property qualifier optional qualifier to select target object.
  * @property parameters optional parameter definitions when injecting the object.
  */
-class SmartCoreFacadeImplSpecialInlinedInjectClosure2(
+class SmartCoreFacadeImplSxVideoPlayerWrapperProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
 ) : Function0<Any> {
 
-    override fun invoke(): Any = thisInject.getKoin().get<Context>(
-        clazz = Context::class,
+    override fun invoke(): Any = thisInject.getKoin().get<SxVideoPlayerWrapper>(
+        clazz = SxVideoPlayerWrapper::class,
         qualifier = qualifier,
         parameters = parameters
     )

@@ -12,7 +12,7 @@ import tv.zenvotor.smartclientandroid.lib.utils.TrackerRecorder
  * @property qualifier optional qualifier to select target object.
  * @property parameters optional parameter definitions when injecting the object.
  */
-class SmartCoreFacadeImplSpecialInlinedInjectClosure7(
+class SmartCoreFacadeImplTrackerRecorderProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?

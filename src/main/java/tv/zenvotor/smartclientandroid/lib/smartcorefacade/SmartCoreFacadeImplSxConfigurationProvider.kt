@@ -1,9 +1,9 @@
 package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 
-import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration
 
 /**
  * koin delegate to inject object.
@@ -12,14 +12,14 @@ import org.koin.core.qualifier.Qualifier
  * @property qualifier optional qualifier to select target object.
  * @property parameters optional parameter definitions when injecting the object.
  */
-class SmartCoreFacadeImplSpecialInlinedInjectClosure4(
+class SmartCoreFacadeImplSxConfigurationProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-    ) : Function0<Any> {
+) : Function0<Any> {
 
-    override fun invoke(): Any = thisInject.getKoin().get<MainCoroutineScope>(
-        clazz = MainCoroutineScope::class,
+    override fun invoke(): Any = thisInject.getKoin().get<SxConfiguration>(
+        clazz = SxConfiguration::class,
         qualifier = qualifier,
         parameters = parameters
     )

@@ -11,14 +11,14 @@ import org.koin.core.qualifier.Qualifier
  * @property qualifier optional qualifier to select target object.
  * @property parameters optional parameter definitions when injecting the object.
  */
-class SmartCoreFacadeImplSpecialInlinedInjectClosure(
+class SmartCoreFacadeImplIVolumeStateProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
 ) : Function0<Any> {
 
-    override fun invoke(): Any = thisInject.getKoin().get<SxAdSlotDelegate>(
-        clazz = SxAdSlotDelegate::class,
+    override fun invoke(): Any = thisInject.getKoin().get<IVolumeState>(
+        clazz = IVolumeState::class,
         qualifier = qualifier,
         parameters = parameters
     )
