@@ -4,16 +4,16 @@ import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import tv.zenvotor.smartclientandroid.lib.smartcorefacade.TimeUpdateDispatcher
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SmartCoreFacade
 
-class InstreamStateMachineSpecialInlinedInjectClosure6(
+class InstreamStateMachineSmartCoreFacadeProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : () -> TimeUpdateDispatcher {
-    override operator fun invoke(): TimeUpdateDispatcher {
+) : () -> SmartCoreFacade {
+    override operator fun invoke(): SmartCoreFacade {
         val koin: Koin = thisInject.getKoin()
-        return koin.get<TimeUpdateDispatcher>(
+        return koin.get<SmartCoreFacade>(
             qualifier,
             parameters
         )

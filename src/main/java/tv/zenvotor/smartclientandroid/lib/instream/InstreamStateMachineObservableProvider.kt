@@ -1,18 +1,19 @@
 package tv.zenvotor.smartclientandroid.lib.instream
 
+import dev.ixbelio.utils.observable.IObservable
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class InstreamStateMachineSpecialInlinedInjectClosure3(
+class InstreamStateMachineObservableProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : () -> InstreamPlayerDelegate {
-    override operator fun invoke(): InstreamPlayerDelegate {
+) : () -> IObservable<*> {
+    override operator fun invoke(): IObservable<*> {
         val koin: Koin = thisInject.getKoin()
-        return koin.get<InstreamPlayerDelegate>(
+        return koin.get<IObservable<*>>(
             qualifier,
             parameters
         )

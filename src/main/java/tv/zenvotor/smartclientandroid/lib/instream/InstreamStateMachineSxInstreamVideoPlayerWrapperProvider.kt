@@ -4,16 +4,16 @@ import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SmartCoreFacade
+import tv.zenvotor.smartclientandroid.lib.video_player.SxInstreamVideoPlayerWrapper
 
-class InstreamStateMachineSpecialInlinedInjectClosure5(
+class InstreamStateMachineSxInstreamVideoPlayerWrapperProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : () -> SmartCoreFacade {
-    override operator fun invoke(): SmartCoreFacade {
+) : () -> SxInstreamVideoPlayerWrapper {
+    override operator fun invoke(): SxInstreamVideoPlayerWrapper {
         val koin: Koin = thisInject.getKoin()
-        return koin.get<SmartCoreFacade>(
+        return koin.get<SxInstreamVideoPlayerWrapper>(
             qualifier,
             parameters
         )

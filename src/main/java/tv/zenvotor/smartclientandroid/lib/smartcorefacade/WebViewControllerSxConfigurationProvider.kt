@@ -4,16 +4,18 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-internal class WebViewHolderSpecialInlinedInjectClosure2
+import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration
+
+public class WebViewControllerSxConfigurationProvider 
     (
     private val thisInject: KoinComponent,
         private val qualifier: Qualifier?,
         private val parameters: ParametersDefinition?
-) : () -> SmartCoreJsInterface {
+) : () -> SxConfiguration {
 
 
-	public override fun invoke(): SmartCoreJsInterface { 
+	public override fun invoke(): SxConfiguration { 
         // Lazily resolves the instance through Koin
-		return (thisInject.getKoin()._scopeRegistry.rootScope.get(SmartCoreJsInterface::class, qualifier, parameters)) 
+		return (thisInject.getKoin()._scopeRegistry.rootScope.get(SxConfiguration::class, qualifier, parameters)) 
 	}
 }

@@ -6,7 +6,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class InstreamStateMachineSpecialInlinedInjectClosure2(
+class InstreamStateMachineMainCoroutineScopeProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Resolves the MainCoroutineScope from Koin when the injected value is first requested.
-class ProgressBarControllerSpecialInlinedInjectClosure(
+class ProgressBarControllerMainCoroutineScopeProvider(
     val owner: org.koin.core.KoinComponent,
     val qualifier: org.koin.core.qualifier.Qualifier?,
     val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?

@@ -4,18 +4,16 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration
-
-public class WebViewControllerSpecialInlinedInjectClosure4 
+public class WebViewControllerSmartCoreJsInterfaceProvider 
     (
     private val thisInject: KoinComponent,
         private val qualifier: Qualifier?,
         private val parameters: ParametersDefinition?
-) : () -> SxConfiguration {
+) : () -> SmartCoreJsInterface {
 
 
-	public override fun invoke(): SxConfiguration { 
+	public override fun invoke(): SmartCoreJsInterface { 
         // Lazily resolves the instance through Koin
-		return (thisInject.getKoin()._scopeRegistry.rootScope.get(SxConfiguration::class, qualifier, parameters)) 
+		return (thisInject.getKoin()._scopeRegistry.rootScope.get(SmartCoreJsInterface::class, qualifier, parameters)) 
 	}
 }

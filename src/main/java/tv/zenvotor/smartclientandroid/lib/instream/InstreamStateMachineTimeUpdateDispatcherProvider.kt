@@ -1,19 +1,19 @@
 package tv.zenvotor.smartclientandroid.lib.instream
 
-import dev.ixbelio.utils.observable.IObservable
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.TimeUpdateDispatcher
 
-class InstreamStateMachineSpecialInlinedInjectClosure8(
+class InstreamStateMachineTimeUpdateDispatcherProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : () -> IObservable<*> {
-    override operator fun invoke(): IObservable<*> {
+) : () -> TimeUpdateDispatcher {
+    override operator fun invoke(): TimeUpdateDispatcher {
         val koin: Koin = thisInject.getKoin()
-        return koin.get<IObservable<*>>(
+        return koin.get<TimeUpdateDispatcher>(
             qualifier,
             parameters
         )

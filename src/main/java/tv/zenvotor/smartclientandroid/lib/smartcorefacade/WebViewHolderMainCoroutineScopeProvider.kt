@@ -6,7 +6,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-public class WebViewHolderSpecialInlinedInjectClosure3 
+public class WebViewHolderMainCoroutineScopeProvider 
     (
     private val thisInject: KoinComponent,
         private val qualifier: Qualifier?,

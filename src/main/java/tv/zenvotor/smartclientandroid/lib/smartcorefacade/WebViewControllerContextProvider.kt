@@ -1,21 +1,21 @@
 package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 
-import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
+import android.content.Context
 
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-public class WebViewControllerSpecialInlinedInjectClosure2 
+public class WebViewControllerContextProvider 
     (
     private val thisInject: KoinComponent,
         private val qualifier: Qualifier?,
         private val parameters: ParametersDefinition?
-) : () -> MainCoroutineScope {
+) : () -> Context {
 
 
-	public override fun invoke(): MainCoroutineScope { 
+	public override fun invoke(): Context { 
         // Lazily resolves the instance through Koin
-		return (thisInject.getKoin()._scopeRegistry.rootScope.get(MainCoroutineScope::class, qualifier, parameters)) 
+		return (thisInject.getKoin()._scopeRegistry.rootScope.get(Context::class, qualifier, parameters)) 
 	}
 }

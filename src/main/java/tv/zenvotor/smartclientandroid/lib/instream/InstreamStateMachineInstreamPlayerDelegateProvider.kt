@@ -1,19 +1,18 @@
 package tv.zenvotor.smartclientandroid.lib.instream
 
-import dev.ixbelio.utils.coroutines.scope.DefaultCoroutineScope
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class InstreamStateMachineSpecialInlinedInjectClosure(
+class InstreamStateMachineInstreamPlayerDelegateProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : () -> DefaultCoroutineScope {
-    override operator fun invoke(): DefaultCoroutineScope {
+) : () -> InstreamPlayerDelegate {
+    override operator fun invoke(): InstreamPlayerDelegate {
         val koin: Koin = thisInject.getKoin()
-        return koin.get<DefaultCoroutineScope>(
+        return koin.get<InstreamPlayerDelegate>(
             qualifier,
             parameters
         )

@@ -4,16 +4,16 @@ import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import tv.zenvotor.smartclientandroid.lib.video_player.SxInstreamVideoPlayerWrapper
+import tv.zenvotor.smartclientandroid.lib.smartcorefacade.EventRequester
 
-class InstreamStateMachineSpecialInlinedInjectClosure4(
+class InstreamStateMachineEventRequesterProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : () -> SxInstreamVideoPlayerWrapper {
-    override operator fun invoke(): SxInstreamVideoPlayerWrapper {
+) : () -> EventRequester {
+    override operator fun invoke(): EventRequester {
         val koin: Koin = thisInject.getKoin()
-        return koin.get<SxInstreamVideoPlayerWrapper>(
+        return koin.get<EventRequester>(
             qualifier,
             parameters
         )

@@ -1,19 +1,19 @@
 package tv.zenvotor.smartclientandroid.lib.instream
 
+import dev.ixbelio.utils.coroutines.scope.DefaultCoroutineScope
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import tv.zenvotor.smartclientandroid.lib.smartcorefacade.EventRequester
 
-class InstreamStateMachineSpecialInlinedInjectClosure7(
+class InstreamStateMachineDefaultCoroutineScopeProvider(
     val thisInject: KoinComponent,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : () -> EventRequester {
-    override operator fun invoke(): EventRequester {
+) : () -> DefaultCoroutineScope {
+    override operator fun invoke(): DefaultCoroutineScope {
         val koin: Koin = thisInject.getKoin()
-        return koin.get<EventRequester>(
+        return koin.get<DefaultCoroutineScope>(
             qualifier,
             parameters
         )

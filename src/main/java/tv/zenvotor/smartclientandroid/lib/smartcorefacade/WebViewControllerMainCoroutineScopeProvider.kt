@@ -1,21 +1,21 @@
 package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 
-import android.content.Context
+import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
 
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-public class WebViewHolderSpecialInlinedInjectClosure 
+public class WebViewControllerMainCoroutineScopeProvider 
     (
     private val thisInject: KoinComponent,
         private val qualifier: Qualifier?,
         private val parameters: ParametersDefinition?
-) : () -> Context {
+) : () -> MainCoroutineScope {
 
 
-	public override fun invoke(): Context { 
+	public override fun invoke(): MainCoroutineScope { 
         // Lazily resolves the instance through Koin
-		return (thisInject.getKoin()._scopeRegistry.rootScope.get(Context::class, qualifier, parameters)) 
+		return (thisInject.getKoin()._scopeRegistry.rootScope.get(MainCoroutineScope::class, qualifier, parameters)) 
 	}
 }

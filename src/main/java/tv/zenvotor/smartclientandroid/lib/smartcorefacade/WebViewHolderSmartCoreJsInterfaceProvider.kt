@@ -4,7 +4,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-public class WebViewControllerSpecialInlinedInjectClosure 
+internal class WebViewHolderSmartCoreJsInterfaceProvider
     (
     private val thisInject: KoinComponent,
         private val qualifier: Qualifier?,
