@@ -71,7 +71,7 @@ class ClickThroughHandler constructor(
 		log.i("active=$new")
 		overlayContainer.let { overlay ->
 			if (new) {
-				overlay?.setOnClickListener(ClickThroughHandlerActiveSpecialInlinedOnClickClosure2x1(overlay, this@ClickThroughHandler))
+				overlay?.setOnClickListener(ClickThroughOverlayClickListener(overlay, this@ClickThroughHandler))
 			} else {
 				overlay.removeView(clickReceiverView)
 				overlay.setOnClickListener(null)

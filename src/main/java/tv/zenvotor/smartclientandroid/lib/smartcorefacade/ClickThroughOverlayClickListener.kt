@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /** Click listener of the [overlay] while click-through is active: a tap is a user click for [handler]. */
-internal class ClickThroughHandlerActiveSpecialInlinedOnClickClosure2x1(
+internal class ClickThroughOverlayClickListener(
     val overlay: ConstraintLayout,
     val handler: ClickThroughHandler
 ) : View.OnClickListener {
