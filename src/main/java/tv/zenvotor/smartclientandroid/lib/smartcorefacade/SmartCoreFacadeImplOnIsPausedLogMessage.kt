@@ -3,11 +3,11 @@ package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 import dev.ixbelio.utils.log.ILogContext
 import dev.ixbelio.utils.log.ILogMessageContext
 
-class SmartCoreFacadeImplOnIsMutedInlinedLogDClosure(val value: Any) : Function2<ILogMessageContext, ILogContext, String> {
+class SmartCoreFacadeImplOnIsPausedLogMessage(val value: Any) : Function2<ILogMessageContext, ILogContext, String> {
 
     override fun invoke(context: ILogMessageContext, logContext: ILogContext): String {
-        val muted = value as Boolean
-        return "-> $muted"
+        val isPaused = value as Boolean
+        return "-> $isPaused"
     }
 
 }

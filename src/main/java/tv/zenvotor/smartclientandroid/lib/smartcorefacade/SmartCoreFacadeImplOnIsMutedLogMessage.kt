@@ -3,11 +3,11 @@ package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 import dev.ixbelio.utils.log.ILogContext
 import dev.ixbelio.utils.log.ILogMessageContext
 
-class SmartCoreFacadeImplOnGetVolumeInlinedLogDClosure(val value: Any) : Function2<ILogMessageContext, ILogContext, String> {
+class SmartCoreFacadeImplOnIsMutedLogMessage(val value: Any) : Function2<ILogMessageContext, ILogContext, String> {
 
     override fun invoke(context: ILogMessageContext, logContext: ILogContext): String {
-        val volume = (value as Number).toFloat()
-        return "-> $volume"
+        val muted = value as Boolean
+        return "-> $muted"
     }
 
 }

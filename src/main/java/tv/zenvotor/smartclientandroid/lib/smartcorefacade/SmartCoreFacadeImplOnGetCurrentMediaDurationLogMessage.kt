@@ -5,7 +5,7 @@ import dev.ixbelio.utils.log.ILogMessageContext
 import dev.ixbelio.utils.log.SpamFilter
 import dev.ixbelio.utils.time.duration.seconds
 
-class SmartCoreFacadeImplOnGetCurrentMediaDurationInlinedLogVClosure(val value: Any) : Function2<ILogMessageContext, ILogContext, String> {
+class SmartCoreFacadeImplOnGetCurrentMediaDurationLogMessage(val value: Any) : Function2<ILogMessageContext, ILogContext, String> {
 
     override fun invoke(context: ILogMessageContext, logContext: ILogContext): String {
         val duration = (value as Number).toFloat()

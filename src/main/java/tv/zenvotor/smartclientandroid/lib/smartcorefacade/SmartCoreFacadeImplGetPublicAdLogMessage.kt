@@ -6,7 +6,7 @@ import dev.ixbelio.utils.log.SpamFilter
 import dev.ixbelio.utils.time.duration.seconds
 import tv.zenvotor.smartclientandroid.lib.dto.core.SxPublicAd
 
-class SmartCoreFacadeImplGetPublicAdInlinedLogVClosure(val value: Any) : Function2<ILogMessageContext, ILogContext, String> {
+class SmartCoreFacadeImplGetPublicAdLogMessage(val value: Any) : Function2<ILogMessageContext, ILogContext, String> {
 
     override fun invoke(context: ILogMessageContext, logContext: ILogContext): String {
         val publicAd = value as SxPublicAd

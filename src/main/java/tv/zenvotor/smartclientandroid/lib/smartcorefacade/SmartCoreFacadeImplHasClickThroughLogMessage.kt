@@ -3,7 +3,7 @@ package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 import dev.ixbelio.utils.log.ILogContext
 import dev.ixbelio.utils.log.ILogMessageContext
 
-class SmartCoreFacadeImplHasClickThroughInlinedLogVClosure(
+class SmartCoreFacadeImplHasClickThroughLogMessage(
     val value: Any
 ) : Function2<ILogMessageContext, ILogContext, String> {
 

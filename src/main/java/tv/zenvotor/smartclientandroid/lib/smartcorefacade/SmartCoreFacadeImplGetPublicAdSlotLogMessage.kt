@@ -6,7 +6,7 @@ import dev.ixbelio.utils.log.SpamFilter
 import dev.ixbelio.utils.time.duration.seconds
 import tv.zenvotor.smartclientandroid.lib.dto.core.SxPublicAdSlot
 
-class SmartCoreFacadeImplGetPublicAdSlotInlinedLogVClosure(
+class SmartCoreFacadeImplGetPublicAdSlotLogMessage(
     val value: Any
 ) : Function2<ILogMessageContext, ILogContext, String> {
 
