@@ -6,7 +6,7 @@ import dev.ixbelio.utils.statemachine.conditionelements.ComboElement
 
 internal class ClickThroughClickListener(
     private val clickedView: View,
-    private val owner: SeekPositionHandler,
+    private val owner: BaseOutstreamStateMachine,
     private val active: Boolean
 ) : View.OnClickListener {
 
