@@ -27,10 +27,10 @@ public final class ConfigurationAttributeSetMerger {
         notZero(receiver.getResourceId(R.styleable.SxAdView_title, configuration.getTitle()), new TitleSetter(configuration, this));
         notZero(receiver.getResourceId(R.styleable.SxAdView_titleStyle, this.configuration.getTitleStyle()), new TitleStyleSetter(configuration, this));
         configuration.setShowMuteToggleButton(receiver.getBoolean(R.styleable.SxAdView_showMuteToggleButton, this.configuration.getShowMuteToggleButton()));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_unmuteIcon, this.configuration.getUnmuteIcon()), new UnmuteIconStyleSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_unmuteIconStyle, this.configuration.getUnmuteIconStyle()), new UnmuteIconStyleAttributeSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_muteIcon, this.configuration.getMuteIcon()), new MuteIconStyleSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_muteIconStyle, this.configuration.getMuteIconStyle()), new MuteIconStyleAttributeSetter(configuration, this));
+        notZero(receiver.getResourceId(R.styleable.SxAdView_unmuteIcon, this.configuration.getUnmuteIcon()), new UnmuteIconSetter(configuration, this));
+        notZero(receiver.getResourceId(R.styleable.SxAdView_unmuteIconStyle, this.configuration.getUnmuteIconStyle()), new UnmuteIconStyleSetter(configuration, this));
+        notZero(receiver.getResourceId(R.styleable.SxAdView_muteIcon, this.configuration.getMuteIcon()), new MuteIconSetter(configuration, this));
+        notZero(receiver.getResourceId(R.styleable.SxAdView_muteIconStyle, this.configuration.getMuteIconStyle()), new MuteIconStyleSetter(configuration, this));
         configuration.setInitialMuted(receiver.getBoolean(R.styleable.SxAdView_initialMuted, this.configuration.getInitialMuted()));
         int onEndAction = receiver.getInt(R.styleable.SxAdView_onEndAction, -1);
         SxOnEndBehaviour sxOnEndBehaviour = onEndAction != 1 ? (onEndAction != 2 ? (onEndAction != 3 ? null : SxOnEndBehaviour.REPEAT_BUTTON) : SxOnEndBehaviour.COLLAPSE) : SxOnEndBehaviour.NOTHING;

@@ -16,7 +16,7 @@ public final class MuteIconStyleSetter extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(Integer value) {
-        this.configuration.setMuteIcon(value.intValue());
+        this.configuration.setMuteIconStyle(value.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class UnmuteIconStyleSetter extends Lambda<Unit> implements Functio
 
     @Override
     public Unit invoke(Integer value) {
-        this.configuration.setUnmuteIcon(value.intValue());
+        this.configuration.setUnmuteIconStyle(value.intValue());
         return Unit.INSTANCE;
     }
 }

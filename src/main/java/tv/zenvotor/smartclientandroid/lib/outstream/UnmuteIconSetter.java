@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration;
 
-public final class UnmuteIconStyleAttributeSetter extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class UnmuteIconSetter extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SxConfiguration configuration;
 
-    public UnmuteIconStyleAttributeSetter(SxConfiguration sxConfiguration, ConfigurationAttributeSetMerger configurationAttributeSetMerger) {
+    public UnmuteIconSetter(SxConfiguration sxConfiguration, ConfigurationAttributeSetMerger configurationAttributeSetMerger) {
         super(1);
         this.configuration = sxConfiguration;
     }
 
     @Override
     public Unit invoke(Integer value) {
-        this.configuration.setUnmuteIconStyle(value.intValue());
+        this.configuration.setUnmuteIcon(value.intValue());
         return Unit.INSTANCE;
     }
 }

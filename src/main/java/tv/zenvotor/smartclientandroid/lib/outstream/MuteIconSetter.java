@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration;
 
-public final class MuteIconStyleAttributeSetter extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class MuteIconSetter extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SxConfiguration configuration;
 
-    public MuteIconStyleAttributeSetter(SxConfiguration sxConfiguration, ConfigurationAttributeSetMerger configurationAttributeSetMerger) {
+    public MuteIconSetter(SxConfiguration sxConfiguration, ConfigurationAttributeSetMerger configurationAttributeSetMerger) {
         super(1);
         this.configuration = sxConfiguration;
     }
 
     @Override
     public Unit invoke(Integer value) {
-        this.configuration.setMuteIconStyle(value.intValue());
+        this.configuration.setMuteIcon(value.intValue());
         return Unit.INSTANCE;
     }
 }
