@@ -23,29 +23,29 @@ public final class ConfigurationAttributeSetMerger {
 
     public final MergedConfiguration mergeConfiguration() {
         SxConfiguration configuration = this.configuration;
-        TypedArray receiver = this.typedArray;
-        notZero(receiver.getResourceId(R.styleable.SxAdView_title, configuration.getTitle()), new TitleSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_titleStyle, this.configuration.getTitleStyle()), new TitleStyleSetter(configuration, this));
-        configuration.setShowMuteToggleButton(receiver.getBoolean(R.styleable.SxAdView_showMuteToggleButton, this.configuration.getShowMuteToggleButton()));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_unmuteIcon, this.configuration.getUnmuteIcon()), new UnmuteIconSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_unmuteIconStyle, this.configuration.getUnmuteIconStyle()), new UnmuteIconStyleSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_muteIcon, this.configuration.getMuteIcon()), new MuteIconSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_muteIconStyle, this.configuration.getMuteIconStyle()), new MuteIconStyleSetter(configuration, this));
-        configuration.setInitialMuted(receiver.getBoolean(R.styleable.SxAdView_initialMuted, this.configuration.getInitialMuted()));
-        int onEndAction = receiver.getInt(R.styleable.SxAdView_onEndAction, -1);
+        TypedArray attributes = this.typedArray;
+        notZero(attributes.getResourceId(R.styleable.SxAdView_title, configuration.getTitle()), new TitleSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_titleStyle, this.configuration.getTitleStyle()), new TitleStyleSetter(configuration, this));
+        configuration.setShowMuteToggleButton(attributes.getBoolean(R.styleable.SxAdView_showMuteToggleButton, this.configuration.getShowMuteToggleButton()));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_unmuteIcon, this.configuration.getUnmuteIcon()), new UnmuteIconSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_unmuteIconStyle, this.configuration.getUnmuteIconStyle()), new UnmuteIconStyleSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_muteIcon, this.configuration.getMuteIcon()), new MuteIconSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_muteIconStyle, this.configuration.getMuteIconStyle()), new MuteIconStyleSetter(configuration, this));
+        configuration.setInitialMuted(attributes.getBoolean(R.styleable.SxAdView_initialMuted, this.configuration.getInitialMuted()));
+        int onEndAction = attributes.getInt(R.styleable.SxAdView_onEndAction, -1);
         SxOnEndBehaviour sxOnEndBehaviour = onEndAction != 1 ? (onEndAction != 2 ? (onEndAction != 3 ? null : SxOnEndBehaviour.REPEAT_BUTTON) : SxOnEndBehaviour.COLLAPSE) : SxOnEndBehaviour.NOTHING;
         configuration.setOnEndBehaviour(sxOnEndBehaviour != null ? sxOnEndBehaviour : this.configuration.getOnEndBehaviour());
-        notZero(receiver.getResourceId(R.styleable.SxAdView_repeatButtonStyle, this.configuration.getRepeatButtonStyle()), new RepeatButtonStyleSetter(configuration, this));
-        configuration.setShowPlaybackProgress(receiver.getBoolean(R.styleable.SxAdView_showProgressBar, this.configuration.getShowPlaybackProgress()));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_progressBarStyle, this.configuration.getProgressBarStyle()), new ProgressBarStyleSetter(configuration, this));
-        configuration.setAllowAdSkipping(receiver.getBoolean(R.styleable.SxAdView_allowAdSkipping, this.configuration.getAllowAdSkipping()));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_skipButtonText, this.configuration.getSkipButtonText()), new SkipButtonTextSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_skipButtonStyle, this.configuration.getSkipButtonStyle()), new SkipButtonStyleSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_clickThroughDialogTitle, this.configuration.getClickThroughDialogTitle()), new ClickThroughDialogTitleSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_clickThroughDialogMessage, this.configuration.getClickThroughDialogMessage()), new ClickThroughDialogMessageSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_clickThroughDialogPositiveAnswer, this.configuration.getClickThroughDialogPositiveAnswer()), new ClickThroughDialogPositiveAnswerSetter(configuration, this));
-        notZero(receiver.getResourceId(R.styleable.SxAdView_clickThroughDialogNegativeAnswer, this.configuration.getClickThroughDialogNegativeAnswer()), new ClickThroughDialogNegativeAnswerSetter(configuration, this));
-        String widthString = receiver.getString(R.styleable.SxAdView_constraintWidth);
+        notZero(attributes.getResourceId(R.styleable.SxAdView_repeatButtonStyle, this.configuration.getRepeatButtonStyle()), new RepeatButtonStyleSetter(configuration, this));
+        configuration.setShowPlaybackProgress(attributes.getBoolean(R.styleable.SxAdView_showProgressBar, this.configuration.getShowPlaybackProgress()));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_progressBarStyle, this.configuration.getProgressBarStyle()), new ProgressBarStyleSetter(configuration, this));
+        configuration.setAllowAdSkipping(attributes.getBoolean(R.styleable.SxAdView_allowAdSkipping, this.configuration.getAllowAdSkipping()));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_skipButtonText, this.configuration.getSkipButtonText()), new SkipButtonTextSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_skipButtonStyle, this.configuration.getSkipButtonStyle()), new SkipButtonStyleSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_clickThroughDialogTitle, this.configuration.getClickThroughDialogTitle()), new ClickThroughDialogTitleSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_clickThroughDialogMessage, this.configuration.getClickThroughDialogMessage()), new ClickThroughDialogMessageSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_clickThroughDialogPositiveAnswer, this.configuration.getClickThroughDialogPositiveAnswer()), new ClickThroughDialogPositiveAnswerSetter(configuration, this));
+        notZero(attributes.getResourceId(R.styleable.SxAdView_clickThroughDialogNegativeAnswer, this.configuration.getClickThroughDialogNegativeAnswer()), new ClickThroughDialogNegativeAnswerSetter(configuration, this));
+        String widthString = attributes.getString(R.styleable.SxAdView_constraintWidth);
         String width;
         int widthParameter = (widthString != null && (width = AndroidExtensionsKt.nullIfBlank(widthString)) != null) ? SxConfigurationKt.toSizeParameter(width, this.context) : this.configuration.getLayoutConfiguration().getWidth();
         String heightString = this.typedArray.getString(R.styleable.SxAdView_constraintHeight);
@@ -62,12 +62,12 @@ public final class ConfigurationAttributeSetMerger {
     }
 
     private final AdRequestXml loadAdSlotIfProvidedViaXml() {
-        TypedArray receiver = this.typedArray;
-        String adTag = receiver.getString(R.styleable.SxAdView_adTag);
+        TypedArray attributes = this.typedArray;
+        String adTag = attributes.getString(R.styleable.SxAdView_adTag);
         if (adTag != null && (adTag = AndroidExtensionsKt.nullIfBlank(adTag)) != null) {
-            String opener = receiver.getString(R.styleable.SxAdView_opener);
-            String closer = receiver.getString(R.styleable.SxAdView_closer);
-            String bumper = receiver.getString(R.styleable.SxAdView_bumper);
+            String opener = attributes.getString(R.styleable.SxAdView_opener);
+            String closer = attributes.getString(R.styleable.SxAdView_closer);
+            String bumper = attributes.getString(R.styleable.SxAdView_bumper);
             return new AdRequestXml(adTag, opener, closer, bumper);
         }
         return null;
