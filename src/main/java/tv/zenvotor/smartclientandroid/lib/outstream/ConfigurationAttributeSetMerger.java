@@ -82,7 +82,6 @@ public final class ConfigurationAttributeSetMerger {
     public ConfigurationAttributeSetMerger(Context context, AttributeSet attrs, SxConfiguration configuration) {
         this.context = context;
         this.configuration = configuration;
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.SxAdView);
-        this.typedArray = styledAttributes;
+        this.typedArray = context.obtainStyledAttributes(attrs, R.styleable.SxAdView);
     }
 }
