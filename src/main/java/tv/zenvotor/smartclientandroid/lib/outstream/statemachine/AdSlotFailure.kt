@@ -3,10 +3,10 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 import dev.ixbelio.utils.statemachine.ExecutorScope
 import tv.zenvotor.smartclientandroid.lib.utils.toGone
 
-internal class AdSlotFailure(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState {
+internal class AdSlotFailure(private val transition: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState {
 
     override suspend fun invoke(scope: ExecutorScope): OutstreamState {
-        return receiver.run {
+        return transition.run {
             machine.apply {
                 playerWrapper.playWhenReady = false
 

@@ -2,10 +2,10 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class InitializeAndStartSlot(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState {
+internal class InitializeAndStartSlot(private val transition: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState {
 
     override suspend fun invoke(scope: ExecutorScope): OutstreamState {
-        receiver.apply {
+        transition.apply {
 
             machine.initializePlayer()
 

@@ -2,10 +2,10 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class LoadMedia(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState.MEDIA_LOADED? {
+internal class LoadMedia(private val transition: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState.MEDIA_LOADED? {
 
     override suspend fun invoke(scope: ExecutorScope): OutstreamState.MEDIA_LOADED? {
-        receiver.apply {
+        transition.apply {
 
             machine.mediaUrl =
                 (scope.eventData() as OutstreamData.MediaUrl).url

@@ -4,10 +4,10 @@ import dev.ixbelio.utils.statemachine.ExecutorScope
 import tv.zenvotor.smartclientandroid.lib.dto.SxEventType
 import tv.zenvotor.smartclientandroid.lib.video_player.PlaybackState
 
-internal class PlaybackStateMapper(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState? {
+internal class PlaybackStateMapper(private val transition: TransitionBuilder) : suspend (ExecutorScope) -> OutstreamState? {
 
     override suspend fun invoke(scope: ExecutorScope): OutstreamState? {
-        receiver.apply {
+        transition.apply {
             machine.playbackState =
                 (scope.eventData() as OutstreamData.MediaPlaybackState).state
 

@@ -4,10 +4,10 @@ import dev.ixbelio.utils.statemachine.ExecutorScope
 import tv.zenvotor.smartclientandroid.lib.utils.toGone
 import tv.zenvotor.smartclientandroid.lib.dto.SxOnEndBehaviour
 
-internal class SlotCompletion(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
+internal class SlotCompletion(private val transition: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
 
     override suspend fun invoke(scope: ExecutorScope) {
-        receiver.machine.apply {
+        transition.machine.apply {
 
             playerWrapper.playWhenReady = false
 

@@ -2,10 +2,10 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class VariantProgress(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
+internal class VariantProgress(private val transition: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
 
     override suspend fun invoke(scope: ExecutorScope) {
-        receiver.apply {
+        transition.apply {
             val variant = (scope.eventData() as OutstreamData.Variant).variant
 
             machine.adOverlayContainer.setProgressVisible(

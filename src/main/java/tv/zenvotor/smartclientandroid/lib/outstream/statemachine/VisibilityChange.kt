@@ -2,10 +2,10 @@ package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import dev.ixbelio.utils.statemachine.ExecutorScope
 
-internal class VisibilityChange(private val receiver: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
+internal class VisibilityChange(private val transition: TransitionBuilder) : suspend (ExecutorScope) -> Unit {
 
     override suspend fun invoke(scope: ExecutorScope) {
-        receiver.machine.apply {
+        transition.machine.apply {
 
             val visible =
                 (scope.eventData() as OutstreamData.Visibility).visibility == OutstreamData.StateVisibility.VISIBLE
