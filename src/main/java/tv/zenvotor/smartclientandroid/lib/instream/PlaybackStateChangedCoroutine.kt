@@ -9,7 +9,7 @@ class PlaybackStateChangedCoroutine(
     // Stops playback whatever the passed flag says.
     override suspend operator fun invoke(
         scope: CoroutineScope,
-        reset: Boolean
+        isRetry: Boolean
     ) {
         stateMachine.playerDelegate.playWhenReady = false
     }

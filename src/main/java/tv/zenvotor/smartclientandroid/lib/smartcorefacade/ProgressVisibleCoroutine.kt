@@ -9,7 +9,7 @@ class ProgressVisibleCoroutine(
 ) : suspend (CoroutineScope, Boolean) -> Unit {
 
     // Applies the visibility captured at creation; the passed value is not used.
-    override suspend fun invoke(scope: CoroutineScope, visible: Boolean) {
+    override suspend fun invoke(scope: CoroutineScope, isRetry: Boolean) {
         controller.progressBar.setVisible(show)
     }
 }
