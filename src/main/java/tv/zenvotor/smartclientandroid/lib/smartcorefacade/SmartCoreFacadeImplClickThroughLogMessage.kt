@@ -3,8 +3,8 @@ package tv.zenvotor.smartclientandroid.lib.smartcorefacade
 import dev.ixbelio.utils.log.ILogContext
 import dev.ixbelio.utils.log.ILogMessageContext
 
-class SmartCoreFacadeImplClickThroughLogMessage(val string: String) : Function2<ILogMessageContext, ILogContext, String> {
+class SmartCoreFacadeImplClickThroughLogMessage(val url: String) : Function2<ILogMessageContext, ILogContext, String> {
     override fun invoke(logMessageContext: ILogMessageContext, logContext: ILogContext): String {
-        return "-> $string"
+        return "-> $url"
     }
 }

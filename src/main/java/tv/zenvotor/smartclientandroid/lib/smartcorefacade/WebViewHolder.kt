@@ -65,9 +65,9 @@ internal class WebViewHolder(
 
         webView.evaluateJavascript(
             code
-        ) { r ->
+        ) { result ->
             scope.launchEx {
-                resultChannel.send(r)
+                resultChannel.send(result)
             }
         }
 
@@ -114,8 +114,8 @@ internal class WebViewHolder(
         try {
             // javascript result is waited, with a timeout of 5000ms
             return withTimeout(timeMillis = 5000) { resultChannel.receive() }
-        } catch (z: TimeoutCancellationException) {
-            log.e("throwable=$z @ resultChannel.receive")
+        } catch (e: TimeoutCancellationException) {
+            log.e("throwable=$e @ resultChannel.receive")
         }
         return ""
     }
