@@ -1,7 +1,6 @@
 package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import dev.ixbelio.utils.statemachine.conditionelements.ComboElement
 
 internal class ClickThroughClickListener(
@@ -11,7 +10,7 @@ internal class ClickThroughClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        (clickedView as ConstraintLayout).run {
+        clickedView.run {
             if (active) {
                 owner.machine.fireAndForget(ComboElement(OutstreamEvent.ON_USER_TAP_ON_AD))
             }
