@@ -1,17 +1,16 @@
 package tv.zenvotor.smartclientandroid.lib.outstream.statemachine
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import dev.ixbelio.utils.statemachine.conditionelements.ComboElement
 
 internal class ClickThroughClickListener(
     private val clickedView: View,
-    private val owner: SeekPositionHandler,
+    private val owner: BaseOutstreamStateMachine,
     private val active: Boolean
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        (clickedView as ConstraintLayout).run {
+        clickedView.run {
             if (active) {
                 owner.machine.fireAndForget(ComboElement(OutstreamEvent.ON_USER_TAP_ON_AD))
             }

@@ -1,0 +1,18 @@
+package tv.zenvotor.smartclientandroid.lib.smartcorefacade
+
+import dev.ixbelio.utils.log.ILogContext
+import dev.ixbelio.utils.log.ILogMessageContext
+
+class SmartCoreFacadeImplHasClickThroughLogMessage(
+    val value: Any
+) : Function2<ILogMessageContext, ILogContext, String> {
+
+    override fun invoke(
+        context: ILogMessageContext,
+        logContext: ILogContext
+    ): String {
+        val result = value as Boolean
+        return "-> $result"
+    }
+
+}

@@ -1,0 +1,26 @@
+package tv.zenvotor.smartclientandroid.lib.smartcorefacade
+
+import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * koin delegate to inject object.
+ *
+ * @property thisInject target object the field should be injected to.
+ * @property qualifier optional qualifier to select target object.
+ * @property parameters optional parameter definitions when injecting the object.
+ */
+class SmartCoreFacadeImplMainCoroutineScopeProvider(
+    val thisInject: KoinComponent,
+    val qualifier: Qualifier?,
+    val parameters: ParametersDefinition?
+    ) : Function0<Any> {
+
+    override fun invoke(): Any = thisInject.getKoin().get<MainCoroutineScope>(
+        clazz = MainCoroutineScope::class,
+        qualifier = qualifier,
+        parameters = parameters
+    )
+}
