@@ -16,8 +16,8 @@ import t.a.b.h.a;
 import t.a.b.j.b;
 import app.di.module.c;
 
-import unnamed.IntervalLambda;
-import unnamed.TestConfigLambda;
+import app.di.definitions.IntervalLambda;
+import app.di.definitions.TestConfigLambda;
 
 public final class ConstantsModuleDefinition
   extends j

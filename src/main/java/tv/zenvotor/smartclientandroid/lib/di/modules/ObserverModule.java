@@ -42,11 +42,11 @@ import tv.zenvotor.smartclientandroid.lib.outstream.VisibilityObserverState;
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SxEventProvider;
 import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerEvent;
 
-import unnamed.ExecuteCounterSelector;
-import unnamed.MuteSelector;
-import unnamed.SmartCoreDoubleSelector;
-import unnamed.SmartCoreFloatSelector;
-import unnamed.VideoPlayerPositionSelector;
+import app.di.definitions.ExecuteCounterSelector;
+import app.di.definitions.MuteSelector;
+import app.di.definitions.SmartCoreDoubleSelector;
+import app.di.definitions.SmartCoreFloatSelector;
+import app.di.definitions.VideoPlayerPositionSelector;
 
 /**
  * Koin module declaration for the player, core and ad observables.

@@ -1,4 +1,4 @@
-package unnamed
+package app.di.definitions
 
 import dev.ixbelio.utils.observable.IObservable
 import org.koin.core.parameter.DefinitionParameters

@@ -1,4 +1,4 @@
-package unnamed;
+package app.di.definitions;
 
 import e.a.a.a.x0.b.i0;
 

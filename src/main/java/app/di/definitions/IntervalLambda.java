@@ -1,4 +1,4 @@
-package unnamed;
+package app.di.definitions;
 
 import e.z.b.p_2;
 
