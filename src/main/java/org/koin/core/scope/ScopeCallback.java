@@ -1,0 +1,5 @@
+package org.koin.core.scope;
+
+public interface ScopeCallback {
+  void onScopeClose(Scope scope);
+}

@@ -1,5 +1,0 @@
-package t.a.b.l;
-
-public interface b {
-  void a(a builder);
-}
