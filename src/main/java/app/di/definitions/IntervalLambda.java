@@ -1,11 +1,11 @@
 package app.di.definitions;
 
-import e.z.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tv.zenvotor.smartclientandroid.lib.utils.Constants;
 
 // Shared two-argument lambda; the index picks which interval constant is returned.
-public final class IntervalLambda extends e.z.c.j implements p_2 {
+public final class IntervalLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final IntervalLambda eventRequesterInterval = new IntervalLambda(1);
     public static final IntervalLambda sequencerCheckInterval = new IntervalLambda(3);
     public static final IntervalLambda timeUpdateInterval = new IntervalLambda(0);
@@ -19,43 +19,43 @@ public final class IntervalLambda extends e.z.c.j implements p_2 {
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        if (((t.a.b.l.a) obj) == null) {
-                            e.z.c.i.a("$receiver");
+                        if (((org.koin.core.scope.Scope) obj) == null) {
+                            kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
                             throw null;
-                        } else if (((t.a.b.i.a) obj2) != null) {
+                        } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
                             return Constants.INSTANCE.getSEQUENCER_CHECK_INTERVAL();
                         } else {
-                            e.z.c.i.a("it");
+                            kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
                             throw null;
                         }
                     } else {
                         throw null;
                     }
-                } else if (((t.a.b.l.a) obj) == null) {
-                    e.z.c.i.a("$receiver");
+                } else if (((org.koin.core.scope.Scope) obj) == null) {
+                    kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
                     throw null;
-                } else if (((t.a.b.i.a) obj2) != null) {
+                } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
                     return Constants.INSTANCE.getVISIBILITY_OBSERVER_CHECK_INTERVAL();
                 } else {
-                    e.z.c.i.a("it");
+                    kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
                     throw null;
                 }
-            } else if (((t.a.b.l.a) obj) == null) {
-                e.z.c.i.a("$receiver");
+            } else if (((org.koin.core.scope.Scope) obj) == null) {
+                kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
                 throw null;
-            } else if (((t.a.b.i.a) obj2) != null) {
+            } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
                 return Constants.INSTANCE.getEVENT_REQUESTER_INTERVAL();
             } else {
-                e.z.c.i.a("it");
+                kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
                 throw null;
             }
-        } else if (((t.a.b.l.a) obj) == null) {
-            e.z.c.i.a("$receiver");
+        } else if (((org.koin.core.scope.Scope) obj) == null) {
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
             throw null;
-        } else if (((t.a.b.i.a) obj2) != null) {
+        } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
             return Constants.INSTANCE.getTIME_UPDATE_INTERVAL();
         } else {
-            e.z.c.i.a("it");
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
             throw null;
         }
     }

@@ -1,16 +1,16 @@
 package tv.zenvotor.smartclientandroid.lib.di;
 
-import f.s_2;
-import f.z.b.l;
-import f.z.c.i;
-import f.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tv.zenvotor.smartclientandroid.lib.di.modules.ConstantsKt;
 
-import w.a.b.b;
+import org.koin.core.KoinApplication;
 
 /* Registers the constants module on the given Koin application. */
-public final class ConstantsDiModule extends j implements l {
+public final class ConstantsDiModule extends Lambda implements Function1 {
     public static final ConstantsDiModule INSTANCE = new ConstantsDiModule();
 
     public ConstantsDiModule() {
@@ -18,13 +18,13 @@ public final class ConstantsDiModule extends j implements l {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        b koinApplication = (b) obj;
+    public Object invoke(Object receiver) {
+        KoinApplication koinApplication = (KoinApplication) receiver;
         if (koinApplication != null) {
             ConstantsKt.constantsModule(koinApplication);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
-        i.a("$receiver");
+        Intrinsics.throwJavaNpe("$receiver");
         throw null;
     }
 }

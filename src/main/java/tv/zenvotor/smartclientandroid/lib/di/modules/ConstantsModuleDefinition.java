@@ -4,24 +4,30 @@ import app.di.definitions.VersionInfoFactory;
 import app.di.definitions.VolumeDefaultFactory;
 import dev.ixbelio.utils.time.duration.IDurationEx;
 
-import e.s_2;
-import e.v.q_2;
-import e.z.b.l;
-import e.z.c.i;
-import e.z.c.j;
-import e.z.c.w;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import t.a.b.d.d_2;
-import t.a.b.h.a;
-import t.a.b.j.b;
-import app.di.module.c;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.ScopeDefinition;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.QualifierKt;
 
 import app.di.definitions.IntervalLambda;
 import app.di.definitions.TestConfigLambda;
 
 public final class ConstantsModuleDefinition
-  extends j
-  implements l
+  extends Lambda
+  implements Function1
 {
   public static final ConstantsModuleDefinition INSTANCE = new ConstantsModuleDefinition();
 
@@ -33,60 +39,60 @@ public final class ConstantsModuleDefinition
   @Override
   public Object invoke(Object receiver)
   {
-    a module = (a) receiver;
+    Module module = (Module) receiver;
     if (module == null) {
-      i.a("$receiver");
+      Intrinsics.throwJavaNpe("$receiver");
       throw null;
     }
     // Every constant is registered as a named factory definition in the module's root scope.
-    b qualifier = e.a.a.a.x0.m.j1.a.b("USER_AGENT_SUFFIX");
+    StringQualifier qualifier = QualifierKt.named("USER_AGENT_SUFFIX");
     VersionInfoFactory versionInfoFactory = VersionInfoFactory.INSTANCE;
-    c scope = module.a;
-    d_2 options = module.a(false, false);
-    q_2 secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(String.class), qualifier, versionInfoFactory, t.a.b.d.c.Factory, secondaryTypes, options, null, null, 384, null), false, 2);
-    qualifier = e.a.a.a.x0.m.j1.a.b("MINIMUM_PERCENT_VISIBLE");
+    ScopeDefinition scope = module.getRootScope();
+    Options options = module.makeOptions(false, false);
+    EmptyList secondaryTypes = EmptyList.INSTANCE;
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(String.class), qualifier, versionInfoFactory, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    qualifier = QualifierKt.named("MINIMUM_PERCENT_VISIBLE");
     VolumeDefaultFactory volumeDefaultFactory = VolumeDefaultFactory.INSTANCE;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(Double.class), qualifier, volumeDefaultFactory, t.a.b.d.c.Factory, secondaryTypes, options, null, null, 384, null), false, 2);
-    qualifier = e.a.a.a.x0.m.j1.a.b("TIME_UPDATE_INTERVAL");
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = EmptyList.INSTANCE;
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(Double.class), qualifier, volumeDefaultFactory, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    qualifier = QualifierKt.named("TIME_UPDATE_INTERVAL");
     IntervalLambda interval = IntervalLambda.timeUpdateInterval;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(IDurationEx.class), qualifier, interval, t.a.b.d.c.Factory, secondaryTypes, options, null, null, 384, null), false, 2);
-    qualifier = e.a.a.a.x0.m.j1.a.b("EVENT_REQUESTER_INTERVAL");
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = EmptyList.INSTANCE;
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(IDurationEx.class), qualifier, interval, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    qualifier = QualifierKt.named("EVENT_REQUESTER_INTERVAL");
     interval = IntervalLambda.eventRequesterInterval;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(IDurationEx.class), qualifier, interval, t.a.b.d.c.Factory, secondaryTypes, options, null, null, 384, null), false, 2);
-    qualifier = e.a.a.a.x0.m.j1.a.b("VISIBILITY_OBSERVER_CHECK_INTERVAL");
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = EmptyList.INSTANCE;
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(IDurationEx.class), qualifier, interval, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    qualifier = QualifierKt.named("VISIBILITY_OBSERVER_CHECK_INTERVAL");
     interval = IntervalLambda.visibilityObserverInterval;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(IDurationEx.class), qualifier, interval, t.a.b.d.c.Factory, secondaryTypes, options, null, null, 384, null), false, 2);
-    qualifier = e.a.a.a.x0.m.j1.a.b("SEQUENCER_CHECK_INTERVAL");
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = EmptyList.INSTANCE;
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(IDurationEx.class), qualifier, interval, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    qualifier = QualifierKt.named("SEQUENCER_CHECK_INTERVAL");
     interval = IntervalLambda.sequencerCheckInterval;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(IDurationEx.class), qualifier, interval, t.a.b.d.c.Factory, secondaryTypes, options, null, null, 384, null), false, 2);
-    qualifier = e.a.a.a.x0.m.j1.a.b("USE_COROUTINE_TEST_DISPATCHER");
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = EmptyList.INSTANCE;
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(IDurationEx.class), qualifier, interval, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    qualifier = QualifierKt.named("USE_COROUTINE_TEST_DISPATCHER");
     TestConfigLambda testConfig = TestConfigLambda.coroutineDispatcher;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(Boolean.class), qualifier, testConfig, t.a.b.d.c.Factory, secondaryTypes, options, null, null, 384, null), false, 2);
-    qualifier = e.a.a.a.x0.m.j1.a.b("SEND_LOG_OUTPUT_TO_SYSTEM_CONSOLE");
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = EmptyList.INSTANCE;
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(Boolean.class), qualifier, testConfig, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    qualifier = QualifierKt.named("SEND_LOG_OUTPUT_TO_SYSTEM_CONSOLE");
     testConfig = TestConfigLambda.sendLogToConsole;
-    scope = module.a;
-    options = module.a(false, false);
-    secondaryTypes = q_2.f;
-    c.a(scope, new t.a.b.d.a<>(scope, w.a(Boolean.class), qualifier, testConfig, t.a.b.d.c.Factory, secondaryTypes, options, null, null, 384, null), false, 2);
-    return s_2.a;
+    scope = module.getRootScope();
+    options = module.makeOptions(false, false);
+    secondaryTypes = EmptyList.INSTANCE;
+    scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(Boolean.class), qualifier, testConfig, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()), false);
+    return Unit.INSTANCE;
   }
 }
