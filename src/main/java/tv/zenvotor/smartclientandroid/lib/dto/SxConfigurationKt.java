@@ -2,8 +2,8 @@ package tv.zenvotor.smartclientandroid.lib.dto;
 
 import android.content.Context;
 
-import e.a.a.a.x0.m.j1.a;
-import e.e0.e_2;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 import tv.zenvotor.smartclientandroid.lib.utils.AndroidExtensionsKt;
 
@@ -35,16 +35,16 @@ public final class SxConfigurationKt {
         }
 
         float pixels;
-        if (new e_2("\\d+\\.\\d+dip").a(value)) {
+        if (new Regex("\\d+\\.\\d+dip").matches(value)) {
             // strip the "dip" suffix before parsing the number
-            pixels = AndroidExtensionsKt.dpToPx(context, Float.parseFloat(a.a(value, value.length() - 3)));
+            pixels = AndroidExtensionsKt.dpToPx(context, Float.parseFloat(StringsKt.take(value, value.length() - 3)));
         } else {
-            if (!new e_2("\\d+\\.\\d+sp").a(value)) {
+            if (!new Regex("\\d+\\.\\d+sp").matches(value)) {
                 throw new UnsupportedOperationException("Can not convert \"" + value + "\" to dimension.");
             }
 
             // strip the "sp" suffix before parsing the number
-            pixels = AndroidExtensionsKt.spToPx(context, Float.parseFloat(a.a(value, value.length() - 2)));
+            pixels = AndroidExtensionsKt.spToPx(context, Float.parseFloat(StringsKt.take(value, value.length() - 2)));
         }
 
         return (int) pixels;

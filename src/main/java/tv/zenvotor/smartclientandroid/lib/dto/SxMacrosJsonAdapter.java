@@ -1,19 +1,20 @@
 package tv.zenvotor.smartclientandroid.lib.dto;
 
-import e.h;
-import e.v.s_2;
+import kotlin.Metadata;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import q.d.a.b0;
-import q.d.a.e0;
-import q.d.a.h0.c;
-import q.d.a.r_2;
-import q.d.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
 
-@h(
+@Metadata(
     bv = {1, 0, 3},
     d1 = "\u0000^\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0000\n\u0002\u0010 \n\u0000\n\u0002\u0010\u000e\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0018\u001a\u00020\u00022\u0006\u0010\u0019\u001a\u00020\u001aH\u0016J\u001a\u0010\u001b\u001a\u00020\u001c2\u0006\u0010\u001d\u001a\u00020\u001e2\b\u0010\u001f\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010 \u001a\u00020\rH\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0016\u0010\b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u001c\u0010\n\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\t\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u001c\u0010\f\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\r\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u001c\u0010\u000e\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\u000f\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0016\u0010\u0010\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\r0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0016\u0010\u0011\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00120\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0016\u0010\u0013\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00140\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0015\u001a\u00020\u0016X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0014\u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\r0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\u0000\u00a8\u0006!",
     d2 = {
@@ -55,25 +56,25 @@ import q.d.a.w;
     k = 1,
     mv = {1, 1, 16}
 )
-public final class SxMacrosJsonAdapter extends r_2<SxMacros> {
+public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
     public volatile Constructor<SxMacros> constructorRef;
-    public final w.a options;
-    public final r_2<List<String>> nullableListOfStringAdapter;
-    public final r_2<String> nullableStringAdapter;
-    public final r_2<List<Integer>> nullableListOfIntAdapter;
-    public final r_2<SxBreakPosition> nullableSxBreakPositionAdapter;
-    public final r_2<SxClickType> nullableSxClickTypeAdapter;
-    public final r_2<Integer> nullableIntAdapter;
-    public final r_2<String> stringAdapter;
-    public final r_2<List<SxPlayerCapabilities>> nullableListOfSxPlayerCapabilitiesAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<List<String>> nullableListOfStringAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<List<Integer>> nullableListOfIntAdapter;
+    public final JsonAdapter<SxBreakPosition> nullableSxBreakPositionAdapter;
+    public final JsonAdapter<SxClickType> nullableSxClickTypeAdapter;
+    public final JsonAdapter<Integer> nullableIntAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<List<SxPlayerCapabilities>> nullableListOfSxPlayerCapabilitiesAdapter;
 
     @Override
-    public SxMacros fromJson(w reader) {
+    public SxMacros fromJson(JsonReader reader) {
         try {
             // Each bit cleared in mask marks a property read from the JSON; the synthetic
             // constructor falls back to defaults for the properties whose bit is still set.
             int mask = -1;
-            reader.b();
+            reader.beginObject();
 
             String appName = null;
             String appBundle = null;
@@ -100,11 +101,11 @@ public final class SxMacrosJsonAdapter extends r_2<SxMacros> {
             List<SxPlayerCapabilities> playerCapabilities = null;
             List<String> regulations = null;
             List<String> verificationVendors = null;
-            while (reader.f()) {
-                switch (reader.a(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.o();
-                        reader.p();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         adCategories = nullableListOfStringAdapter.fromJson(reader);
@@ -189,7 +190,7 @@ public final class SxMacrosJsonAdapter extends r_2<SxMacros> {
                     case 20:
                         pageUrl = stringAdapter.fromJson(reader);
                         if (pageUrl == null) {
-                            throw c.b("pageUrl", "pageUrl", reader);
+                            throw Util.unexpectedNull("pageUrl", "pageUrl", reader);
                         }
                         mask &= 0xffefffff;
                         continue;
@@ -211,7 +212,7 @@ public final class SxMacrosJsonAdapter extends r_2<SxMacros> {
                         continue;
                 }
             }
-            reader.d();
+            reader.endObject();
 
             Constructor<SxMacros> localConstructor = constructorRef;
             if (localConstructor == null) {
@@ -242,7 +243,7 @@ public final class SxMacrosJsonAdapter extends r_2<SxMacros> {
                     List.class,
                     List.class,
                     Integer.TYPE,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = localConstructor;
             }
@@ -283,62 +284,62 @@ public final class SxMacrosJsonAdapter extends r_2<SxMacros> {
     }
 
     @Override
-    public void toJson(b0 writer, SxMacros value) {
+    public void toJson(JsonWriter writer, SxMacros value) {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.a("adCategories");
+        writer.beginObject();
+        writer.name("adCategories");
         nullableListOfStringAdapter.toJson(writer, value.getAdCategories());
-        writer.a("appName");
+        writer.name("appName");
         nullableStringAdapter.toJson(writer, value.getAppName());
-        writer.a("appBundle");
+        writer.name("appBundle");
         nullableStringAdapter.toJson(writer, value.getAppBundle());
-        writer.a("apiFrameworks");
+        writer.name("apiFrameworks");
         nullableListOfIntAdapter.toJson(writer, value.getApiFrameworks());
-        writer.a("blockedCategories");
+        writer.name("blockedCategories");
         nullableListOfStringAdapter.toJson(writer, value.getBlockedCategories());
-        writer.a("breakPosition");
+        writer.name("breakPosition");
         nullableSxBreakPositionAdapter.toJson(writer, value.getBreakPosition());
-        writer.a("clickType");
+        writer.name("clickType");
         nullableSxClickTypeAdapter.toJson(writer, value.getClickType());
-        writer.a("contentId");
+        writer.name("contentId");
         nullableStringAdapter.toJson(writer, value.getContentId());
-        writer.a("contentPlayhead");
+        writer.name("contentPlayhead");
         nullableStringAdapter.toJson(writer, value.getContentPlayhead());
-        writer.a("contentUri");
+        writer.name("contentUri");
         nullableStringAdapter.toJson(writer, value.getContentUri());
-        writer.a("deviceIp");
+        writer.name("deviceIp");
         nullableStringAdapter.toJson(writer, value.getDeviceIp());
-        writer.a("domain");
+        writer.name("domain");
         nullableStringAdapter.toJson(writer, value.getDomain());
-        writer.a("extension");
+        writer.name("extension");
         nullableListOfStringAdapter.toJson(writer, value.getExtension());
-        writer.a("ifa");
+        writer.name("ifa");
         nullableStringAdapter.toJson(writer, value.getIfa());
-        writer.a("ifaType");
+        writer.name("ifaType");
         nullableStringAdapter.toJson(writer, value.getIfaType());
-        writer.a("inventoryState");
+        writer.name("inventoryState");
         nullableListOfStringAdapter.toJson(writer, value.getInventoryState());
-        writer.a("latLong");
+        writer.name("latLong");
         nullableStringAdapter.toJson(writer, value.getLatLong());
-        writer.a("limitAdTracking");
+        writer.name("limitAdTracking");
         nullableIntAdapter.toJson(writer, value.getLimitAdTracking());
-        writer.a("mediaMime");
+        writer.name("mediaMime");
         nullableListOfStringAdapter.toJson(writer, value.getMediaMime());
-        writer.a("mediaPlayhead");
+        writer.name("mediaPlayhead");
         nullableStringAdapter.toJson(writer, value.getMediaPlayhead());
-        writer.a("pageUrl");
+        writer.name("pageUrl");
         stringAdapter.toJson(writer, value.getPageUrl());
-        writer.a("placementType");
+        writer.name("placementType");
         nullableIntAdapter.toJson(writer, value.getPlacementType());
-        writer.a("playerCapabilities");
+        writer.name("playerCapabilities");
         nullableListOfSxPlayerCapabilitiesAdapter.toJson(writer, value.getPlayerCapabilities());
-        writer.a("regulations");
+        writer.name("regulations");
         nullableListOfStringAdapter.toJson(writer, value.getRegulations());
-        writer.a("verificationVendors");
+        writer.name("verificationVendors");
         nullableListOfStringAdapter.toJson(writer, value.getVerificationVendors());
-        writer.e();
+        writer.endObject();
     }
 
     @Override
@@ -348,31 +349,31 @@ public final class SxMacrosJsonAdapter extends r_2<SxMacros> {
         return builder.toString();
     }
 
-    public SxMacrosJsonAdapter(e0 moshi) {
+    public SxMacrosJsonAdapter(Moshi moshi) {
         super();
-        w.a readerOptions = w.a.a("adCategories", "appName", "appBundle", "apiFrameworks", "blockedCategories", "breakPosition", "clickType", "contentId", "contentPlayhead", "contentUri", "deviceIp", "domain", "extension", "ifa", "ifaType", "inventoryState", "latLong", "limitAdTracking", "mediaMime", "mediaPlayhead", "pageUrl", "placementType", "playerCapabilities", "regulations", "verificationVendors");
+        JsonReader.Options readerOptions = JsonReader.Options.of("adCategories", "appName", "appBundle", "apiFrameworks", "blockedCategories", "breakPosition", "clickType", "contentId", "contentPlayhead", "contentUri", "deviceIp", "domain", "extension", "ifa", "ifaType", "inventoryState", "latLong", "limitAdTracking", "mediaMime", "mediaPlayhead", "pageUrl", "placementType", "playerCapabilities", "regulations", "verificationVendors");
         options = readerOptions;
-        r_2<List<String>> listOfStringAdapter = moshi.a(q.b.a.a.l1.e_2.a(List.class, new Type[]{
+        JsonAdapter<List<String>> listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
             String.class
-        }), s_2.f, "adCategories");
+        }), EmptySet.INSTANCE, "adCategories");
         this.nullableListOfStringAdapter = listOfStringAdapter;
-        r_2<String> stringAdapterNullable = moshi.a(String.class, s_2.f, "appName");
+        JsonAdapter<String> stringAdapterNullable = moshi.adapter(String.class, EmptySet.INSTANCE, "appName");
         this.nullableStringAdapter = stringAdapterNullable;
-        r_2<List<Integer>> listOfIntAdapter = moshi.a(q.b.a.a.l1.e_2.a(List.class, new Type[]{
+        JsonAdapter<List<Integer>> listOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
             Integer.class
-        }), s_2.f, "apiFrameworks");
+        }), EmptySet.INSTANCE, "apiFrameworks");
         this.nullableListOfIntAdapter = listOfIntAdapter;
-        r_2<SxBreakPosition> breakPositionAdapter = moshi.a(SxBreakPosition.class, s_2.f, "breakPosition");
+        JsonAdapter<SxBreakPosition> breakPositionAdapter = moshi.adapter(SxBreakPosition.class, EmptySet.INSTANCE, "breakPosition");
         this.nullableSxBreakPositionAdapter = breakPositionAdapter;
-        r_2<SxClickType> clickTypeAdapter = moshi.a(SxClickType.class, s_2.f, "clickType");
+        JsonAdapter<SxClickType> clickTypeAdapter = moshi.adapter(SxClickType.class, EmptySet.INSTANCE, "clickType");
         this.nullableSxClickTypeAdapter = clickTypeAdapter;
-        r_2<Integer> integerAdapter = moshi.a(Integer.class, s_2.f, "limitAdTracking");
+        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "limitAdTracking");
         this.nullableIntAdapter = integerAdapter;
-        r_2<String> pageUrlAdapter = moshi.a(String.class, s_2.f, "pageUrl");
+        JsonAdapter<String> pageUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pageUrl");
         this.stringAdapter = pageUrlAdapter;
-        r_2<List<SxPlayerCapabilities>> playerCapabilitiesAdapter = moshi.a(q.b.a.a.l1.e_2.a(List.class, new Type[]{
+        JsonAdapter<List<SxPlayerCapabilities>> playerCapabilitiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
             SxPlayerCapabilities.class
-        }), s_2.f, "playerCapabilities");
+        }), EmptySet.INSTANCE, "playerCapabilities");
         this.nullableListOfSxPlayerCapabilitiesAdapter = playerCapabilitiesAdapter;
     }
 
