@@ -2,14 +2,14 @@ package tv.zenvotor.smartclientandroid.lib.video_player;
 
 import android.view.View;
 
-import f.e0.j;
-import f.z.c.i;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExoVideoLoaderKt {
     /** The user agent is kept in the view's tag. */
     public static final String getUserAgent(View view) {
         if (view == null) {
-            i.a("$this$userAgent");
+            Intrinsics.throwJavaNpe("$this$userAgent");
             throw null;
         }
         Object tag = view.getTag();
@@ -19,26 +19,26 @@ public final class ExoVideoLoaderKt {
         return (String) tag;
     }
 
-    public static final void setUserAgent(View view, String str) {
+    public static final void setUserAgent(View view, String userAgent) {
         if (view != null) {
-            view.setTag(str);
+            view.setTag(userAgent);
         } else {
-            i.a("$this$userAgent");
+            Intrinsics.throwJavaNpe("$this$userAgent");
             throw null;
         }
     }
 
     /** Turns protocol-relative and http URLs into https ones. */
-    public static final String getWithProtocol(String str) {
-        if (str == null) {
-            i.a("$this$withProtocol");
+    public static final String getWithProtocol(String url) {
+        if (url == null) {
+            Intrinsics.throwJavaNpe("$this$withProtocol");
             throw null;
-        } else if (!j.b(str, "//", false, 2) && !j.b(str, "http:", false, 2)) {
-            return str;
+        } else if (!StringsKt.startsWith(url, "//", false) && !StringsKt.startsWith(url, "http:", false)) {
+            return url;
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append("https:");
-            sb.append(j.a(str, "http:"));
+            sb.append(StringsKt.removePrefix(url, "http:"));
             return sb.toString();
         }
     }
