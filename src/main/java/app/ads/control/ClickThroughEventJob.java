@@ -1,52 +1,51 @@
 package app.ads.control;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import kotlin.ResultKt;
 
-import e.s_2;
-import e.w.d_2;
-import e.w.j.a.h;
-import e.z.b.p_2;
-import e.z.c.i;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.b0;
+import kotlinx.coroutines.CoroutineScope;
 
 import tv.zenvotor.smartclientandroid.lib.dto.core.SxAdInfoEventType;
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.ClickThroughHandler;
 
-public final class ClickThroughEventJob extends h implements p_2 {
+public final class ClickThroughEventJob extends SuspendLambda implements Function2 {
 
-  public b0 scope;
+  public CoroutineScope scope;
   public final ClickThroughCallback outer;
   public final SxAdInfoEventType eventType;
 
-  public ClickThroughEventJob(ClickThroughCallback aVar,
-      SxAdInfoEventType sxAdInfoEventType, d_2 completion) {
+  public ClickThroughEventJob(ClickThroughCallback callback,
+      SxAdInfoEventType sxAdInfoEventType, Continuation completion) {
     super(2, completion);
-    this.outer = aVar;
+    this.outer = callback;
     this.eventType = sxAdInfoEventType;
   }
 
   @Override
-  public final d_2<s_2> create(Object receiver, d_2<?> completion) {
+  public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
     if (completion == null) {
-      i.a("completion");
+      Intrinsics.throwJavaNpe("completion");
       throw null;
     } else {
       ClickThroughEventJob clickThroughEventJob = new ClickThroughEventJob(this.outer, this.eventType, completion);
-      clickThroughEventJob.scope = (b0) receiver;
-      return (d_2<s_2>) (d_2) clickThroughEventJob;
+      clickThroughEventJob.scope = (CoroutineScope) receiver;
+      return (Continuation<Unit>) (Continuation) clickThroughEventJob;
     }
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ClickThroughEventJob) (Object) this.create(p1, (d_2) p2)).invokeSuspend(s_2.a);
+    return ((ClickThroughEventJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    e.w.i.a suspended = e.w.i.a.COROUTINE_SUSPENDED;
-    MediaSessionCompat.g($result);
+    ResultKt.throwOnFailure($result);
     SxAdInfoEventType type = this.eventType;
     if (type != null) {
       int ordinal = type.ordinal();
@@ -76,6 +75,6 @@ public final class ClickThroughEventJob extends h implements p_2 {
         handler.setActive(active);
       }
     }
-    return s_2.a;
+    return Unit.INSTANCE;
   }
 }

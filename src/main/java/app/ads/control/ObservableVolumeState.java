@@ -3,9 +3,9 @@ package app.ads.control;
 import dev.ixbelio.utils.observable.IObservable;
 import dev.ixbelio.utils.observable.Observable;
 
-import e.a.m;
-import e.z.c.l;
-import e.z.c.w;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.IVolumeState;
 
@@ -15,7 +15,7 @@ public final class ObservableVolumeState implements IVolumeState {
   public final Observable<Float> volumeObservable;
   public final Observable<Boolean> muteObservable;
 
-  public static final m[] delegatedProperties = new m[]{w.a(new l(w.a(ObservableVolumeState.class), "volume", "getVolume()F")), w.a(new l(w.a(ObservableVolumeState.class), "mute", "getMute()Z"))};
+  public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObservableVolumeState.class), "volume", "getVolume()F")), Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObservableVolumeState.class), "mute", "getMute()Z"))};
 
   @Override
   public float getVolume() {
