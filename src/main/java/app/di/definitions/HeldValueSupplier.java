@@ -3,7 +3,7 @@ package app.di.definitions;
 import e.a.a.a.x0.b.i0;
 
 // Zero-argument lambda that returns the value it was created with.
-public final class HeldValueSupplier extends e.z.c.j implements e.z.b.a {
+public final class HeldValueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object value;
 
@@ -19,9 +19,9 @@ public final class HeldValueSupplier extends e.z.c.j implements e.z.b.a {
         return (i0) this.value;
     }
 
-    public HeldValueSupplier(int i, Object obj) {
+    public HeldValueSupplier(int index, Object value) {
         super(0);
-        this.index = i;
-        this.value = obj;
+        this.index = index;
+        this.value = value;
     }
 }
