@@ -153,7 +153,7 @@ open class ExoWrapper(
         10.milliseconds,
         mainScope,
         executeAtLeastOneTimeAfterStop = true,
-        block = UpdateJobContinuation(this)
+        block = UpdateJobBlock(this)
     )
 
     init {

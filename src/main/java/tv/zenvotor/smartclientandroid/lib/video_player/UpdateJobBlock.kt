@@ -1,6 +1,7 @@
 package tv.zenvotor.smartclientandroid.lib.video_player
 
-class UpdateJobContinuation(
+/** The block of [ExoWrapper]'s update job: publishes the player's state. */
+class UpdateJobBlock(
     private val wrapper: ExoWrapper
 ) : suspend () -> Unit {
     override suspend fun invoke() {
