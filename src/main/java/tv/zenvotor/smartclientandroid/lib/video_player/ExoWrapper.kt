@@ -219,11 +219,10 @@ open class ExoWrapper(
         playWhenReady: Boolean,
         playbackState: Int
     ): PlaybackState {
-        // Player states: 2 = buffering, 3 = ready, 4 = ended; anything else is idle.
         return when (playbackState) {
-            2 -> if (playWhenReady) PlaybackState.BUFFERING else PlaybackState.PAUSED
-            4 -> PlaybackState.ENDED
-            3 -> if (playWhenReady) PlaybackState.PLAYING else PlaybackState.PAUSED
+            Player.STATE_BUFFERING -> if (playWhenReady) PlaybackState.BUFFERING else PlaybackState.PAUSED
+            Player.STATE_ENDED -> PlaybackState.ENDED
+            Player.STATE_READY -> if (playWhenReady) PlaybackState.PLAYING else PlaybackState.PAUSED
             else -> PlaybackState.IDLE
         }
     }
