@@ -196,8 +196,7 @@ open class ExoWrapper(
             )
 
             duration = player.duration.coerceAtLeast(-1L)
-            val v = player.currentPosition
-            position = v.coerceIn(0L..max(0L, duration.milliseconds.millis))
+            position = player.currentPosition.coerceIn(0L..max(0L, duration.milliseconds.millis))
 
             super@ExoWrapper.update()
         }.asUnit()
