@@ -26,11 +26,11 @@ public final  class KoinModuleLambda extends Lambda implements Function1 {
         this.owner = diOwner;
     }
     @Override
-    public Object invoke(Object o) {
-        Module receiver = (Module) o;
+    public Object invoke(Object argument) {
+        Module receiver = (Module) argument;
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // single definition of KoinDi
-        KoinResolverLambda koinresolverlambda = new KoinResolverLambda(this);
+        KoinResolverLambda koinDiDefinition = new KoinResolverLambda(this);
         ScopeDefinition scope = receiver.getRootScope();
         Options options = receiver.makeOptions(false, false);
         List secondaryTypes = CollectionsKt.emptyList();
@@ -39,7 +39,7 @@ public final  class KoinModuleLambda extends Lambda implements Function1 {
                         scope,
                         Reflection.getOrCreateKotlinClass(KoinDi.class),
                         null,
-                        koinresolverlambda,
+                        koinDiDefinition,
                         Kind.Single,
                         secondaryTypes,
                         options,

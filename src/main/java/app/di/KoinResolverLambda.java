@@ -7,17 +7,17 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 public final  class KoinResolverLambda extends Lambda implements Function2 {
-    public KoinResolverLambda(KoinModuleLambda koinmodulelambda) {
+    public KoinResolverLambda(KoinModuleLambda owner) {
         super(2);
-        this.owner = koinmodulelambda;
+        this.owner = owner;
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Scope scope = (Scope) o;
-        DefinitionParameters definitionparameters = (DefinitionParameters) o1;
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
-        Intrinsics.checkParameterIsNotNull(definitionparameters, "it");
+        Intrinsics.checkParameterIsNotNull(params, "it");
         return this.owner.owner.outer;
     }
     public final KoinModuleLambda owner;

@@ -30,9 +30,9 @@ public final class ExoHolderDefinition extends Lambda implements Function2 {
             Intrinsics.throwJavaNpe("it");
             throw null;
         }
-        PlayerView tePlayerView = (PlayerView) scope.get(Reflection.getOrCreateKotlinClass(PlayerView.class), null, null);
+        PlayerView playerView = (PlayerView) scope.get(Reflection.getOrCreateKotlinClass(PlayerView.class), null, null);
         ExoPlayer exoPlayer = (ExoPlayer) scope.get(Reflection.getOrCreateKotlinClass(ExoPlayer.class), null, null);
-        return new ExoHolder(tePlayerView, exoPlayer);
+        return new ExoHolder(playerView, exoPlayer);
     }
 
     public ExoHolderDefinition() {

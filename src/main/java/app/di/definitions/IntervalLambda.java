@@ -13,16 +13,16 @@ public final class IntervalLambda extends kotlin.jvm.internal.Lambda implements 
     public final int index;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object parameters) {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        if (((org.koin.core.scope.Scope) obj) == null) {
+                        if (((org.koin.core.scope.Scope) scope) == null) {
                             kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
                             throw null;
-                        } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
+                        } else if (((org.koin.core.parameter.DefinitionParameters) parameters) != null) {
                             return Constants.INSTANCE.getSEQUENCER_CHECK_INTERVAL();
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
@@ -31,28 +31,28 @@ public final class IntervalLambda extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         throw null;
                     }
-                } else if (((org.koin.core.scope.Scope) obj) == null) {
+                } else if (((org.koin.core.scope.Scope) scope) == null) {
                     kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
                     throw null;
-                } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
+                } else if (((org.koin.core.parameter.DefinitionParameters) parameters) != null) {
                     return Constants.INSTANCE.getVISIBILITY_OBSERVER_CHECK_INTERVAL();
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
                     throw null;
                 }
-            } else if (((org.koin.core.scope.Scope) obj) == null) {
+            } else if (((org.koin.core.scope.Scope) scope) == null) {
                 kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
                 throw null;
-            } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
+            } else if (((org.koin.core.parameter.DefinitionParameters) parameters) != null) {
                 return Constants.INSTANCE.getEVENT_REQUESTER_INTERVAL();
             } else {
                 kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
                 throw null;
             }
-        } else if (((org.koin.core.scope.Scope) obj) == null) {
+        } else if (((org.koin.core.scope.Scope) scope) == null) {
             kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
             throw null;
-        } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
+        } else if (((org.koin.core.parameter.DefinitionParameters) parameters) != null) {
             return Constants.INSTANCE.getTIME_UPDATE_INTERVAL();
         } else {
             kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
@@ -60,8 +60,8 @@ public final class IntervalLambda extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    public IntervalLambda(int i) {
+    public IntervalLambda(int index) {
         super(2);
-        this.index = i;
+        this.index = index;
     }
 }

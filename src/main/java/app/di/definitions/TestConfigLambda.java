@@ -11,24 +11,24 @@ public final class TestConfigLambda extends kotlin.jvm.internal.Lambda implement
     public final int index;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object parameters) {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {
                 throw null;
-            } else if (((org.koin.core.scope.Scope) obj) == null) {
+            } else if (((org.koin.core.scope.Scope) scope) == null) {
                 kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
                 throw null;
-            } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
+            } else if (((org.koin.core.parameter.DefinitionParameters) parameters) != null) {
                 return Constants.INSTANCE.getSEND_LOG_OUTPUT_TO_SYSTEM_CONSOLE();
             } else {
                 kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
                 throw null;
             }
-        } else if (((org.koin.core.scope.Scope) obj) == null) {
+        } else if (((org.koin.core.scope.Scope) scope) == null) {
             kotlin.jvm.internal.Intrinsics.throwJavaNpe("$receiver");
             throw null;
-        } else if (((org.koin.core.parameter.DefinitionParameters) obj2) != null) {
+        } else if (((org.koin.core.parameter.DefinitionParameters) parameters) != null) {
             return Constants.INSTANCE.getUSE_COROUTINE_TEST_DISPATCHER();
         } else {
             kotlin.jvm.internal.Intrinsics.throwJavaNpe("it");
@@ -36,8 +36,8 @@ public final class TestConfigLambda extends kotlin.jvm.internal.Lambda implement
         }
     }
 
-    public TestConfigLambda(int i) {
+    public TestConfigLambda(int index) {
         super(2);
-        this.index = i;
+        this.index = index;
     }
 }

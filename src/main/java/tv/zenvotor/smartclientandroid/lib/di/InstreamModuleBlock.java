@@ -12,18 +12,18 @@ import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase;
 public final class InstreamModuleBlock
 extends Lambda<SxAdUseCase>
 implements Function1<KoinApplication, SxAdUseCase> {
-    public final InstreamParams $params;
+    public final InstreamParams params;
 
     public InstreamModuleBlock(InstreamParams instreamParams) {
         super(1);
-        this.$params = instreamParams;
+        this.params = instreamParams;
     }
 
     @Override
     public final SxAdUseCase invoke(KoinApplication koinApplication) {
         koinApplication.printLogger(Level.ERROR);
         KoinDiFactory.INSTANCE.coroutineScope(koinApplication);
-        KoinDiFactory.INSTANCE.instream(koinApplication, this.$params);
+        KoinDiFactory.INSTANCE.instream(koinApplication, this.params);
         return SxAdUseCase.INSTREAM;
     }
 }

@@ -12,19 +12,19 @@ import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase;
 public final class OutstreamModuleBlock
 extends Lambda<SxAdUseCase>
 implements Function1<KoinApplication, SxAdUseCase> {
-    public final OutstreamParams $params;
+    public final OutstreamParams params;
 
     public OutstreamModuleBlock(OutstreamParams outstreamParams) {
         super(1);
-        this.$params = outstreamParams;
+        this.params = outstreamParams;
     }
 
     @Override
     public final SxAdUseCase invoke(KoinApplication koinApplication) {
         koinApplication.printLogger(Level.ERROR);
         KoinDiFactory.INSTANCE.coroutineScope(koinApplication);
-        KoinDiFactory.INSTANCE.videoPlayer(koinApplication, this.$params);
-        KoinDiFactory.INSTANCE.outstream(koinApplication, this.$params);
+        KoinDiFactory.INSTANCE.videoPlayer(koinApplication, this.params);
+        KoinDiFactory.INSTANCE.outstream(koinApplication, this.params);
         return SxAdUseCase.OUTSTREAM;
     }
 }
