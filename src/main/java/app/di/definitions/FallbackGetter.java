@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class AltValueGetter implements Function2<Scope, DefinitionParameters, Object> {
+public final class FallbackGetter implements Function2<Scope, DefinitionParameters, Object> {
 
     public final CaptureOwner owner;
 
-    public AltValueGetter(CaptureOwner owner) {
+    public FallbackGetter(CaptureOwner owner) {
         this.owner = owner;
     }
 
