@@ -1,6 +1,7 @@
 package tv.zenvotor.smartclientandroid.lib.dto
 
 import android.content.Context
+import android.view.ViewGroup
 import tv.zenvotor.smartclientandroid.lib.utils.dpToPx
 import tv.zenvotor.smartclientandroid.lib.utils.spToPx
 
@@ -10,7 +11,7 @@ import tv.zenvotor.smartclientandroid.lib.utils.spToPx
 data class SxConfiguration(
     var useCase: SxAdUseCase,
     var layoutConfiguration: SxLayoutConfiguration =
-        SxLayoutConfiguration(-1, -2, SxLayoutConfiguration.SxOrientation.HORIZONTAL),
+        SxLayoutConfiguration(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, SxLayoutConfiguration.SxOrientation.HORIZONTAL),
     /**
      * Replaces the click-through dialog: receives the callback for the user's answer
      * (true = open the click-through URL).
@@ -62,8 +63,8 @@ fun SxConfiguration.isOutstream(): Boolean = useCase == SxAdUseCase.OUTSTREAM
  */
 fun String.toSizeParameter(context: Context): Int {
     when (this) {
-        "-1" -> return -1
-        "-2" -> return -2
+        "-1" -> return ViewGroup.LayoutParams.MATCH_PARENT
+        "-2" -> return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     val pixels = if (Regex("\\d+\\.\\d+dip").matches(this)) {
