@@ -13,8 +13,7 @@ implements KoinDiModuleLoader {
     public static final KoinDiFactory INSTANCE;
 
     static {
-        KoinDiFactory koinDiFactory = new KoinDiFactory();
-        INSTANCE = koinDiFactory;
+        INSTANCE = new KoinDiFactory();
     }
 
     private KoinDiFactory() {

@@ -21,8 +21,7 @@ public final class EmptyAdSlot extends SAdSlot<EmptyAdSlot> {
         bumper = null;
         closer = null;
         opener = null;
-        EmptyAdSlot emptyAdSlot = new EmptyAdSlot();
-        INSTANCE = emptyAdSlot;
+        INSTANCE = new EmptyAdSlot();
         adTag = "";
         envVars = new SxEnvironmentVariables();
         skipAdDuration = -1;

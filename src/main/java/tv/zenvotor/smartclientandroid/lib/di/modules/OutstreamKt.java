@@ -84,13 +84,12 @@ public final class OutstreamKt {
                 scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(SxConfiguration.class), null, definition3, Kind.Single, secondaryTypes3, options3, new Properties(), new Callbacks<>()
                         ), false);
 
-                KoinApplication koin = koinApplication;
                 Module[] modules = {CoreKt.coreModule(), ObserverKt.observerModule()};
-                if (koin == null) {
+                if (koinApplication == null) {
                     throw null;
                 }
 
-                koin.modules(modules);
+                koinApplication.modules(modules);
 
                 ActivityRootProvider definition4 = ActivityRootProvider.INSTANCE;
                 ScopeDefinition scope4 = module.getRootScope();
