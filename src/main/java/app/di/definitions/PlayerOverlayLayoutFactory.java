@@ -16,7 +16,7 @@ public final class PlayerOverlayLayoutFactory implements Function2<Scope, Defini
 
     @Override
     public Object invoke(Scope receiver, DefinitionParameters it) {
-        FrameLayout overlay = (FrameLayout) ((PlayerView) receiver.get(Reflection.getOrCreateKotlinClass(PlayerView.class), null, null))
+        FrameLayout overlay = ((PlayerView) receiver.get(Reflection.getOrCreateKotlinClass(PlayerView.class), null, null))
                 .findViewById(R.id.exo_ad_overlay);
         Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         ConstraintLayout layout = new ConstraintLayout(context);

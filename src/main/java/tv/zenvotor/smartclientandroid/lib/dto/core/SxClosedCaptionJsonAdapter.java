@@ -50,21 +50,21 @@ public final class SxClosedCaptionJsonAdapter extends JsonAdapter<SxClosedCaptio
                     fileURL = this.stringAdapter.fromJson(reader);
                     if (fileURL == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull(fileURLName, fileURLName, reader);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"fil…       \"fileURL\", reader)");
+                        Intrinsics.checkExpressionValueIsNotNull(unexpectedNull, "Util.unexpectedNull(\"fil…       \"fileURL\", reader)");
                         throw unexpectedNull;
                     }
                 } else if (index == 1) {
                     type = this.stringAdapter.fromJson(reader);
                     if (type == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull(typeName, typeName, reader);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"typ…ype\",\n            reader)");
+                        Intrinsics.checkExpressionValueIsNotNull(unexpectedNull, "Util.unexpectedNull(\"typ…ype\",\n            reader)");
                         throw unexpectedNull;
                     }
                 } else if (index == 2) {
                     language = this.stringAdapter.fromJson(reader);
                     if (language == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull(languageName, languageName, reader);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"lan…      \"language\", reader)");
+                        Intrinsics.checkExpressionValueIsNotNull(unexpectedNull, "Util.unexpectedNull(\"lan…      \"language\", reader)");
                         throw unexpectedNull;
                     }
                 }
@@ -72,17 +72,17 @@ public final class SxClosedCaptionJsonAdapter extends JsonAdapter<SxClosedCaptio
             reader.endObject();
             if (fileURL == null) {
                 JsonDataException missingProperty = Util.missingProperty(fileURLName, fileURLName, reader);
-                Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"fileURL\", \"fileURL\", reader)");
+                Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"fileURL\", \"fileURL\", reader)");
                 throw missingProperty;
             } else if (type == null) {
                 JsonDataException missingProperty = Util.missingProperty(typeName, typeName, reader);
-                Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"type\", \"type\", reader)");
+                Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"type\", \"type\", reader)");
                 throw missingProperty;
             } else if (language != null) {
                 return new SxClosedCaption(fileURL, type, language);
             } else {
                 JsonDataException missingProperty = Util.missingProperty(languageName, languageName, reader);
-                Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"la…age\", \"language\", reader)");
+                Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"la…age\", \"language\", reader)");
                 throw missingProperty;
             }
         }
