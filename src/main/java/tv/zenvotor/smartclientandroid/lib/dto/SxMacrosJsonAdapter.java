@@ -351,30 +351,21 @@ public final class SxMacrosJsonAdapter extends JsonAdapter<SxMacros> {
 
     public SxMacrosJsonAdapter(Moshi moshi) {
         super();
-        JsonReader.Options readerOptions = JsonReader.Options.of("adCategories", "appName", "appBundle", "apiFrameworks", "blockedCategories", "breakPosition", "clickType", "contentId", "contentPlayhead", "contentUri", "deviceIp", "domain", "extension", "ifa", "ifaType", "inventoryState", "latLong", "limitAdTracking", "mediaMime", "mediaPlayhead", "pageUrl", "placementType", "playerCapabilities", "regulations", "verificationVendors");
-        options = readerOptions;
-        JsonAdapter<List<String>> listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
+        options = JsonReader.Options.of("adCategories", "appName", "appBundle", "apiFrameworks", "blockedCategories", "breakPosition", "clickType", "contentId", "contentPlayhead", "contentUri", "deviceIp", "domain", "extension", "ifa", "ifaType", "inventoryState", "latLong", "limitAdTracking", "mediaMime", "mediaPlayhead", "pageUrl", "placementType", "playerCapabilities", "regulations", "verificationVendors");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
             String.class
         }), EmptySet.INSTANCE, "adCategories");
-        this.nullableListOfStringAdapter = listOfStringAdapter;
-        JsonAdapter<String> stringAdapterNullable = moshi.adapter(String.class, EmptySet.INSTANCE, "appName");
-        this.nullableStringAdapter = stringAdapterNullable;
-        JsonAdapter<List<Integer>> listOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "appName");
+        this.nullableListOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
             Integer.class
         }), EmptySet.INSTANCE, "apiFrameworks");
-        this.nullableListOfIntAdapter = listOfIntAdapter;
-        JsonAdapter<SxBreakPosition> breakPositionAdapter = moshi.adapter(SxBreakPosition.class, EmptySet.INSTANCE, "breakPosition");
-        this.nullableSxBreakPositionAdapter = breakPositionAdapter;
-        JsonAdapter<SxClickType> clickTypeAdapter = moshi.adapter(SxClickType.class, EmptySet.INSTANCE, "clickType");
-        this.nullableSxClickTypeAdapter = clickTypeAdapter;
-        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "limitAdTracking");
-        this.nullableIntAdapter = integerAdapter;
-        JsonAdapter<String> pageUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pageUrl");
-        this.stringAdapter = pageUrlAdapter;
-        JsonAdapter<List<SxPlayerCapabilities>> playerCapabilitiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
+        this.nullableSxBreakPositionAdapter = moshi.adapter(SxBreakPosition.class, EmptySet.INSTANCE, "breakPosition");
+        this.nullableSxClickTypeAdapter = moshi.adapter(SxClickType.class, EmptySet.INSTANCE, "clickType");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "limitAdTracking");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pageUrl");
+        this.nullableListOfSxPlayerCapabilitiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{
             SxPlayerCapabilities.class
         }), EmptySet.INSTANCE, "playerCapabilities");
-        this.nullableListOfSxPlayerCapabilitiesAdapter = playerCapabilitiesAdapter;
     }
 
     @SuppressWarnings("unchecked")
