@@ -62,7 +62,7 @@ import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper;
         "Ltv/zenvotor/smartclientandroid/lib/di/modules/InstreamParams;", "lib_release"}, k = 2, mv = {1, 1, 16})
 public final class InstreamKt {
    public static final Module instreamModule(final KoinApplication koinApplication, final InstreamParams params) {
-      final class InstreamModuleBlock extends CaptureOwner implements Function1 {
+      final class InstreamModuleDeclaration extends CaptureOwner implements Function1 {
          @Override
          public Object invoke(Object receiver) {
             Module module = (Module) receiver;
@@ -92,10 +92,10 @@ public final class InstreamKt {
             return Unit.INSTANCE;
          }
 
-         InstreamModuleBlock() {
+         InstreamModuleDeclaration() {
             super(params);
          }
       }
-      return ModuleKt.module(false, false, new InstreamModuleBlock());
+      return ModuleKt.module(false, false, new InstreamModuleDeclaration());
    }
 }
