@@ -1,111 +1,45 @@
 package tv.zenvotor.smartclientandroid.lib.utils
 
-import dev.ixbelio.utils.misc.nullWhenBlank
-import tv.zenvotor.smartclientandroid.lib.di.modules.IParams
-import tv.zenvotor.smartclientandroid.lib.di.modules.InstreamParams
-import tv.zenvotor.smartclientandroid.lib.di.modules.OutstreamParams
-import tv.zenvotor.smartclientandroid.lib.dto.SAdSlot
-import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration
-import tv.zenvotor.smartclientandroid.lib.dto.SxEnvironmentVariables
-import tv.zenvotor.smartclientandroid.lib.dto.SxOmidConfig
+import tv.zenvotor.smartclientandroid.lib.dto.SxConnectionType
+import tv.zenvotor.smartclientandroid.lib.dto.SxDeviceType
 
-internal fun <T: IParams> T.applyDebugSettings(): T {
-    val debugSettings = getDebugSettings()
+/**
+ * Settings of the debug mode, which override the ad slots and the configuration.
+ */
+interface IDebugSettings {
+    var adTag: String
+    var contentVideo: String?
+    var resetListener: () -> Unit
+    var forceOpener: Boolean
+    var opener: String?
+    var forceBumper: Boolean
+    var bumper: String?
+    var forceCloser: Boolean
+    var closer: String?
+    var useCoreAsProgressSource: Boolean
+    var deviceType: SxDeviceType?
+    var displayWidth: Int?
+    var displayHeight: Int?
+    var desiredBitrate: Int?
+    var desiredMimeTypes: List<String>?
+    var skipOffset: Int?
+    var separationForOutstream: Boolean
+    var advertiserId: String?
+    var networkReachability: SxConnectionType?
+    var adTitle: String?
 
-    return when(this) {
-        is InstreamParams -> copy(
-            config = config.applyDebugSettings(debugSettings),
-            adSlots = adSlots.map { it.applyDebugSettings() }
-        ) as T
-        is OutstreamParams -> copy(
-            config = config.applyDebugSettings(debugSettings)
-        ) as T
-        else -> this
+    /** Sets the ad tag, the separator clips and the content video, then calls [resetListener]. */
+    fun reset(tag: String, o: String?, c: String?, b: String?, content: String) {
+        adTag = tag
+        opener = o
+        closer = c
+        bumper = b
+        contentVideo = content
+        resetListener()
     }
-}
 
-internal fun <S: SAdSlot<S>> S.applyDebugSettings(): S {
-    val debugSettings = getDebugSettings().also {
-        it.adSlot = this
+    companion object {
+        /** The active debug settings; null when the debug mode is off. */
+        var debugSettings: IDebugSettings? = null
     }
-    return applyDebugSettings(debugSettings)
-}
-
-internal fun <S: SAdSlot<S>> S.applyDebugSettings(debugSettings: IDebugSettings): S {
-    return this.copy(
-        adTag = debugSettings.adTag ?: adTag,
-        opener = if (debugSettings.separationForOutstream) {
-            debugSettings.opener ?: opener
-        } else {
-            opener
-        },
-        forceOpener = debugSettings.forceOpener ?: forceOpener,
-        closer = if (debugSettings.separationForOutstream) {
-            debugSettings.closer ?: closer
-        } else {
-            closer
-        },
-        forceCloser = debugSettings.forceCloser ?: forceCloser,
-        bumper = if (debugSettings.separationForOutstream) {
-            debugSettings.bumper ?: bumper
-        } else {
-            bumper
-        },
-        forceBumper = debugSettings.forceBumper ?: forceBumper,
-        envVars = envVars.applyDebugSettings(debugSettings),
-        skipAdDuration = debugSettings.skipOffset ?: skipAdDuration
-    )
-}
-
-internal fun SxConfiguration.applyDebugSettings(debugSettings: IDebugSettings): SxConfiguration {
-    debugSettings.configuration = this
-    return copy(
-        skipAdDuration = debugSettings.skipOffset ?: skipAdDuration,
-        desiredBitrate = debugSettings.desiredBitrate ?: desiredBitrate,
-        desiredMimeTypes = debugSettings.desiredMimeTypes ?: desiredMimeTypes,
-        showMuteToggleButton = debugSettings.showMuteButton ?: showMuteToggleButton,
-        clickType = debugSettings.clickType ?: clickType,
-        ifa = debugSettings.advertiserId ?: ifa,
-        userAgent = debugSettings.userAgent ?: userAgent,
-        omidConfig = omidConfig.applyDebugSettings(debugSettings)
-    ).also {
-        it.titleRaw = debugSettings.adTitle?.nullWhenBlank()
-    }
-}
-
-internal fun SxEnvironmentVariables.applyDebugSettings(debugSettings: IDebugSettings): SxEnvironmentVariables {
-    debugSettings.environmentVariables = this
-    return copy(
-        desiredBitrate = debugSettings.desiredBitrate,
-        desiredMimeTypes = debugSettings.desiredMimeTypes,
-        deviceType = debugSettings.deviceType,
-        networkReachability = debugSettings.networkReachability,
-        screenHeight = debugSettings.displayHeight,
-        screenWidth = debugSettings.displayWidth,
-        deviceScreenSize = SxEnvironmentVariables.DeviceScreenSize().apply {
-            height = this@applyDebugSettings.screenHeight
-            width = this@applyDebugSettings.screenWidth
-        },
-        adTitle = debugSettings.adTitle,
-        macro = macro?.copy(
-            advertiserId = debugSettings.advertiserId
-        )
-    )
-}
-
-internal fun SxOmidConfig.applyDebugSettings(debugSettings: IDebugSettings): SxOmidConfig {
-    return copy(
-        partnerName = debugSettings.omidPartnerName ?: partnerName,
-        partnerSdkOrAppVersion = debugSettings.omidPartnerSdkOrAppVersion ?: partnerSdkOrAppVersion,
-        contentUri = debugSettings.omidContentUri ?: contentUri,
-        // an UNSPECIFIED override keeps the configured impression type
-        impressionType = (debugSettings.omidImpressionType
-            ?.takeIf { it != t.c.a.a.a.d.h.UNSPECIFIED }
-            ?: impressionType)
-    )
-}
-
-@Suppress("SpellCheckingInspection")
-private fun getDebugSettings(): IDebugSettings {
-    return IDebugSettings.getDebugSettings() ?: DebugSettings.initialize()
 }
