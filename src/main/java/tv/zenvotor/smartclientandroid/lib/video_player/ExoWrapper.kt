@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.exoplayer2.ui.PlayerView
 import dev.ixbelio.utils.coroutines.builder.launchEx
 import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
 import dev.ixbelio.utils.log.log

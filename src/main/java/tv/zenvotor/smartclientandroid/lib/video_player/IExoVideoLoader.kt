@@ -2,7 +2,6 @@ package tv.zenvotor.smartclientandroid.lib.video_player
 
 import android.content.Context
 import android.net.Uri
-import android.util.SparseArray
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import dev.ixbelio.utils.log.log

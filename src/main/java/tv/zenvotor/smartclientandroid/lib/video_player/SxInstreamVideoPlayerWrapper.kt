@@ -1,7 +1,5 @@
 package tv.zenvotor.smartclientandroid.lib.video_player
 
-import android.net.Uri
-
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerAdSlot
 
 interface SxInstreamVideoPlayerWrapper : SxVideoPlayerWrapper {

@@ -1,13 +1,11 @@
 package tv.zenvotor.smartclientandroid.lib.video_player
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 
 import dev.ixbelio.utils.observable.Controllable
 import dev.ixbelio.utils.observable.Observable
 
-import tv.zenvotor.smartclientandroid.lib.dto.SxLayoutConfiguration
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.Releasable
 
 interface SxVideoPlayerWrapper : Releasable {

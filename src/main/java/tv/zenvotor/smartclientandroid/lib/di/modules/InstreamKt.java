@@ -25,7 +25,6 @@ import app.di.definitions.SequencerStateObservableProvider;
 import app.di.definitions.SurfaceGetter;
 import app.di.definitions.ViewGroupResolver;
 
-import dev.ixbelio.utils.observable.Observable;
 import dev.ixbelio.utils.observable.IObservable;
 import app.di.definitions.ActivityRootProvider;
 import app.di.definitions.CaptureOwner;
@@ -35,9 +34,7 @@ import java.util.List;
 
 import kotlin.Metadata;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.KoinApplication;
@@ -45,7 +42,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.TypeQualifier;
-import org.koin.core.scope.ScopeDefinition;
 
 import tv.zenvotor.smartclientandroid.lib.SxSequencer;
 import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase;

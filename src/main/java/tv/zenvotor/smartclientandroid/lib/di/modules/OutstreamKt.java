@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.KoinApplication;

@@ -2,7 +2,6 @@ package tv.zenvotor.smartclientandroid.lib.dto.sequencer
 
 import tv.zenvotor.smartclientandroid.lib.dto.SAdSlot
 import tv.zenvotor.smartclientandroid.lib.dto.SxEnvironmentVariables
-import tv.zenvotor.smartclientandroid.lib.dto.sequencer.SxSequencerPosition
 
 open class SxSequencerAdSlot(
         override val adTag: String,
