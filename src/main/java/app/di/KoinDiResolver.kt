@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.di.IKoinDi
 import tv.zenvotor.smartclientandroid.lib.di.KoinDi
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object KoinDiResolver : (Scope, DefinitionParameters) -> IKoinDi {
     override fun invoke(scope: Scope, params: DefinitionParameters): IKoinDi {
         return scope.get<KoinDi>()

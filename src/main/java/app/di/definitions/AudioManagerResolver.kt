@@ -5,7 +5,6 @@ import android.media.AudioManager
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object AudioManagerResolver : (Scope, DefinitionParameters) -> AudioManager {
     override fun invoke(scope: Scope, params: DefinitionParameters): AudioManager {
         return scope.get<Context>().getSystemService(Context.AUDIO_SERVICE) as AudioManager

@@ -5,7 +5,6 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.SxSequencer
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object CheckJobCounterResolver : (Scope, DefinitionParameters) -> IObservable<Int> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IObservable<Int> {
         return scope.get<SxSequencer>().checkJobCounterObservable

@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object ConstraintLayoutResolver : (Scope, DefinitionParameters) -> ViewGroup {
     override fun invoke(scope: Scope, params: DefinitionParameters): ViewGroup {
         return scope.get<ConstraintLayout>()

@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.CoreCommandDispatcher
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.WebViewController
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object CoreCommandDispatcherResolver : (Scope, DefinitionParameters) -> CoreCommandDispatcher {
     override fun invoke(scope: Scope, params: DefinitionParameters): CoreCommandDispatcher {
         return scope.get<WebViewController>()

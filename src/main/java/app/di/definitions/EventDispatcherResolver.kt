@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.EventDispatcher
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.WebViewController
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object EventDispatcherResolver : (Scope, DefinitionParameters) -> EventDispatcher {
     override fun invoke(scope: Scope, params: DefinitionParameters): EventDispatcher {
         return scope.get<WebViewController>()

@@ -5,7 +5,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object ExoPlayerResolver : (Scope, DefinitionParameters) -> ExoPlayer {
     override fun invoke(scope: Scope, params: DefinitionParameters): ExoPlayer {
         return scope.get<SimpleExoPlayer>()

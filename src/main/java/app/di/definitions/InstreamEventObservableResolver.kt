@@ -6,7 +6,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamEvent
 import tv.zenvotor.smartclientandroid.lib.instream.InstreamStateMachine
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object InstreamEventObservableResolver : (Scope, DefinitionParameters) -> IObservable<InstreamEvent?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IObservable<InstreamEvent?> {
         return scope.get<InstreamStateMachine>().eventObservable

@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.instream.InstreamPlayerDelegate
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SxAdSlotDelegate
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object InstreamPlayerDelegateResolver : (Scope, DefinitionParameters) -> SxAdSlotDelegate {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxAdSlotDelegate {
         return scope.get<InstreamPlayerDelegate>()

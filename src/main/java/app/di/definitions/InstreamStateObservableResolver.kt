@@ -6,7 +6,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamState
 import tv.zenvotor.smartclientandroid.lib.instream.InstreamStateMachine
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object InstreamStateObservableResolver : (Scope, DefinitionParameters) -> IObservable<InstreamState> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IObservable<InstreamState> {
         return scope.get<InstreamStateMachine>().stateObservable

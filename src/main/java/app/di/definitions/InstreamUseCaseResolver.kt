@@ -4,7 +4,6 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object InstreamUseCaseResolver : (Scope, DefinitionParameters) -> SxAdUseCase {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxAdUseCase {
         return SxAdUseCase.INSTREAM

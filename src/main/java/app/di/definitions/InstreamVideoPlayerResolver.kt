@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.video_player.SxInstreamVideoPlayerWrapper
 import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object InstreamVideoPlayerResolver : (Scope, DefinitionParameters) -> SxVideoPlayerWrapper {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxVideoPlayerWrapper {
         return scope.get<SxInstreamVideoPlayerWrapper>()

@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.JavaScriptProxy
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.WebViewController
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object JavaScriptProxyResolver : (Scope, DefinitionParameters) -> JavaScriptProxy {
     override fun invoke(scope: Scope, params: DefinitionParameters): JavaScriptProxy {
         return scope.get<WebViewController>()

@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.IMuteToggle
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.MediaVolumeController
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object MuteToggleResolver : (Scope, DefinitionParameters) -> IMuteToggle {
     override fun invoke(scope: Scope, params: DefinitionParameters): IMuteToggle {
         return scope.get<MediaVolumeController>()

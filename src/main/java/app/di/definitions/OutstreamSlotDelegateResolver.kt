@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.outstream.statemachine.OutstreamStateMachine
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SxAdSlotDelegate
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object OutstreamSlotDelegateResolver : (Scope, DefinitionParameters) -> SxAdSlotDelegate {
     override fun invoke(scope: Scope, params: DefinitionParameters): SxAdSlotDelegate {
         return scope.get<OutstreamStateMachine>()

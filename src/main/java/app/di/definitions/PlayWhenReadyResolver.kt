@@ -5,7 +5,6 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.video_player.SxVideoPlayerWrapper
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object PlayWhenReadyResolver : (Scope, DefinitionParameters) -> IControllable<Boolean> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IControllable<Boolean> {
         return scope.get<SxVideoPlayerWrapper>().playWhenReadyControllable

@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SmartCoreFacade
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.SmartCoreFacadeImpl
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object SmartCoreFacadeResolver : (Scope, DefinitionParameters) -> SmartCoreFacade {
     override fun invoke(scope: Scope, params: DefinitionParameters): SmartCoreFacade {
         return scope.get<SmartCoreFacadeImpl>()

@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.IVolumeState
 import tv.zenvotor.smartclientandroid.lib.smartcorefacade.MediaVolumeController
 
-@Suppress("UNSUPPORTED") // named parameters in the function supertype
 object VolumeStateResolver : (Scope, DefinitionParameters) -> IVolumeState {
     override fun invoke(scope: Scope, params: DefinitionParameters): IVolumeState {
         return scope.get<MediaVolumeController>()
