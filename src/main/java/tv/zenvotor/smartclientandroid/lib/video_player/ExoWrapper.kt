@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.exoplayer2.ui.PlayerView
 import dev.ixbelio.utils.coroutines.builder.launchEx
 import dev.ixbelio.utils.coroutines.scope.MainCoroutineScope
 import dev.ixbelio.utils.log.log
@@ -153,7 +152,7 @@ open class ExoWrapper(
         10.milliseconds,
         mainScope,
         executeAtLeastOneTimeAfterStop = true,
-        block = UpdateJobContinuation(this)
+        block = UpdateJobBlock(this)
     )
 
     init {
@@ -196,8 +195,7 @@ open class ExoWrapper(
             )
 
             duration = player.duration.coerceAtLeast(-1L)
-            val v = player.currentPosition
-            position = v.coerceIn(0L..max(0L, duration.milliseconds.millis))
+            position = player.currentPosition.coerceIn(0L..max(0L, duration.milliseconds.millis))
 
             super@ExoWrapper.update()
         }.asUnit()
@@ -219,11 +217,10 @@ open class ExoWrapper(
         playWhenReady: Boolean,
         playbackState: Int
     ): PlaybackState {
-        // Player states: 2 = buffering, 3 = ready, 4 = ended; anything else is idle.
         return when (playbackState) {
-            2 -> if (playWhenReady) PlaybackState.BUFFERING else PlaybackState.PAUSED
-            4 -> PlaybackState.ENDED
-            3 -> if (playWhenReady) PlaybackState.PLAYING else PlaybackState.PAUSED
+            Player.STATE_BUFFERING -> if (playWhenReady) PlaybackState.BUFFERING else PlaybackState.PAUSED
+            Player.STATE_ENDED -> PlaybackState.ENDED
+            Player.STATE_READY -> if (playWhenReady) PlaybackState.PLAYING else PlaybackState.PAUSED
             else -> PlaybackState.IDLE
         }
     }

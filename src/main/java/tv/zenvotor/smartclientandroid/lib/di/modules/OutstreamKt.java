@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.KoinApplication;
@@ -84,13 +83,12 @@ public final class OutstreamKt {
                 scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(SxConfiguration.class), null, definition3, Kind.Single, secondaryTypes3, options3, new Properties(), new Callbacks<>()
                         ), false);
 
-                KoinApplication koin = koinApplication;
                 Module[] modules = {CoreKt.coreModule(), ObserverKt.observerModule()};
-                if (koin == null) {
+                if (koinApplication == null) {
                     throw null;
                 }
 
-                koin.modules(modules);
+                koinApplication.modules(modules);
 
                 ActivityRootProvider definition4 = ActivityRootProvider.INSTANCE;
                 ScopeDefinition scope4 = module.getRootScope();
