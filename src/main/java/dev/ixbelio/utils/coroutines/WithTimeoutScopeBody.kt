@@ -4,12 +4,10 @@ import dev.ixbelio.utils.time.duration.IDurationEx
 import kotlinx.coroutines.CoroutineScope
 
 // Scope body of a timed call: runs the captured block and returns its result.
-class WithTimeoutWithTimeoutInlinedLetLambda2<T>(
+class WithTimeoutScopeBody<T>(
 	val timeout: IDurationEx,
 	val block: suspend () -> T,
 ) : suspend (CoroutineScope) -> T {
 
-	override suspend fun invoke(scope: CoroutineScope): T {
-		return block()
-	}
+	override suspend fun invoke(scope: CoroutineScope): T = block()
 }
