@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class PlayWhenReadyJob extends SuspendLambda implements Function3 {
    public CoroutineScope scope;
-   public boolean enabled;
+   public boolean isRetry;
    public final ExoWrapperCallback callback;
    public final boolean playWhenReady;
 
@@ -32,7 +32,7 @@ public final class PlayWhenReadyJob extends SuspendLambda implements Function3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       CoroutineScope receiver = (CoroutineScope) p1;
-      boolean enabled = (Boolean) p2;
+      boolean isRetry = (Boolean) p2;
       Continuation continuation = (Continuation) p3;
       if (receiver == null) {
          Intrinsics.throwJavaNpe("$this$create");
@@ -43,7 +43,7 @@ public final class PlayWhenReadyJob extends SuspendLambda implements Function3 {
       } else {
          PlayWhenReadyJob job = new PlayWhenReadyJob(this.callback, this.playWhenReady, continuation);
          job.scope = receiver;
-         job.enabled = enabled;
+         job.isRetry = isRetry;
          return job.invokeSuspend(Unit.INSTANCE);
       }
    }
