@@ -20,6 +20,7 @@ import org.koin.core.inject
 import org.koin.core.qualifier.TypeQualifier
 import tv.zenvotor.smartclientandroid.lib.di.KoinDi
 import tv.zenvotor.smartclientandroid.lib.dto.SxAdUseCase
+import tv.zenvotor.smartclientandroid.lib.dto.SxClickType
 import tv.zenvotor.smartclientandroid.lib.dto.SxConfiguration
 import tv.zenvotor.smartclientandroid.lib.dto.core.SxAdInfoEventType
 import tv.zenvotor.smartclientandroid.lib.dto.sequencer.InstreamEvent
@@ -176,12 +177,12 @@ class ClickThroughHandler constructor(
 	private suspend fun processClickType(): Any? = withContextEx(Dispatchers.Main) {
 		log.i("clickType=${config.clickType}")
 		when (config.clickType) {
-			ClickType.OPEN_IN_BROWSER -> {
+			SxClickType.OPEN_IN_BROWSER -> {
 				facade.clickThrough()?.also {
 					browserHelper.openUrl(it)
 				}
 			}
-			ClickType.SIMPLE_DIALOG -> {
+			SxClickType.SIMPLE_DIALOG -> {
 				openClickThroughDialog(context)
 			}
 			else -> { }
